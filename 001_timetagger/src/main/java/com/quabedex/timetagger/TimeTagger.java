@@ -21,8 +21,7 @@ public interface TimeTagger extends TimeTaggerBase, TimeTaggerHardware
   public StringVector getConnectedClients();
   public void setTestSignalSource(TestSignalSource source);
   public TestSignalSource getTestSignalSource();
-  public String fetchDeviceLicenseUpdate(String configJson);
-  public String fetchDeviceLicenseUpdate();
+  public StringVector fetchDeviceLicenseUpdate();
   public void xtra_setAvgRisingFalling(int channel, boolean enabled);
   public boolean xtra_getAvgRisingFalling(int channel);
   public void xtra_setHighPrioChannel(int channel, boolean enabled);

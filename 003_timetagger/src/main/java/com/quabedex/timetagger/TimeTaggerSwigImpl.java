@@ -697,6 +697,11 @@ public class TimeTaggerSwigImpl
 		TTJNI.TimeTaggerSwigImpl_setTimeTaggerNetworkStreamCompression(swigCPtr, this, enable);
 	}
 	
+	public int getChannelNumberScheme()
+	{
+		return TTJNI.TimeTaggerSwigImpl_getChannelNumberScheme(swigCPtr, this);
+	}
+	
 	public void setInternalClockTrim(double trim)
 	{
 		TTJNI.TimeTaggerSwigImpl_setInternalClockTrim(swigCPtr, this, trim);

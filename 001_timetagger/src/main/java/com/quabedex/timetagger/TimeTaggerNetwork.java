@@ -1,0 +1,8 @@
+package com.quabedex.timetagger;
+
+/**
+ * A time tagger whose time tags are received from one or more time tag servers.
+ */
+public interface TimeTaggerNetwork extends TimeTaggerBase {
+  public long TimeTaggerNetwork_GetInterfaceCPtr();
+}
