@@ -71,6 +71,29 @@ public class TTJNI {
     return new UnsupportedOperationException("not yet in the stand-in: " + Thread.currentThread().getStackTrace()[2].getMethodName());
   }
 
+  static Tagger tagger(long h) {
+    return get(h);
+  }
+
+  static VirtualTagger virtual(long h) {
+    return get(h);
+  }
+
+  /** Attaches a new measurement to its tagger and hands out its handle. */
+  static long measurement(Measurement m) {
+    m.tagger.attach(m);
+    return put(m);
+  }
+
+  static long vector(Collection<?> c) {
+    return put(new Vec(c));
+  }
+
+  @SuppressWarnings("unchecked")
+  static java.util.List<Integer> ints(long h) {
+    return h == 0 ? java.util.List.of() : (java.util.List<Integer>) (java.util.List<?>) vec(h);
+  }
+
   /** The stand-in's std::vector: a list with a capacity. */
   static final class Vec extends ArrayList<Object> {
     private int reserved;
@@ -148,7 +171,7 @@ public class TTJNI {
   public static long createTimeTaggerVirtual__SWIG_0(String jarg1, long jarg2, long jarg3) { throw todo(); }
   public static long createTimeTaggerVirtual__SWIG_1(String jarg1, long jarg2) { throw todo(); }
   public static long createTimeTaggerVirtual__SWIG_2(String jarg1) { throw todo(); }
-  public static long createTimeTaggerVirtual__SWIG_3() { throw todo(); }
+  public static long createTimeTaggerVirtual__SWIG_3() { return put(new VirtualTagger()); }
   public static long createTimeTaggerNetwork__SWIG_0(String jarg1) { throw todo(); }
   public static long createTimeTaggerNetwork__SWIG_1() { throw todo(); }
   public static long createTimeTaggerNetwork__SWIG_2(long jarg1, StringVector jarg2) { throw todo(); }
@@ -168,7 +191,13 @@ public class TTJNI {
         return new java.io.File(dir, name);
     return null;
   }
-  public static void freeTimeTagger(long jarg1, TimeTaggerBase jarg2) { throw todo(); }
+  public static void freeTimeTagger(long jarg1, TimeTaggerBase jarg2) {
+    if (jarg1 != 0) {
+      Tagger t = tagger(jarg1);
+      free(jarg1);
+      t.free();
+    }
+  }
   public static long scanTimeTagger__SWIG_0(boolean jarg1) { throw todo(); }
   public static long scanTimeTagger__SWIG_1() { throw todo(); }
   public static String getTimeTaggerServerInfo__SWIG_0(String jarg1) { throw todo(); }
@@ -884,18 +913,18 @@ public class TTJNI {
 
   // SynchronizedMeasurements
   public static void delete_SynchronizedMeasurements(long jarg1) { free(jarg1); }
-  public static long new_SynchronizedMeasurements(long jarg1, TimeTaggerBase jarg2) { throw todo(); }
-  public static long SynchronizedMeasurements_getTagger(long jarg1, SynchronizedMeasurements jarg2) { throw todo(); }
-  public static void SynchronizedMeasurements_start(long jarg1, SynchronizedMeasurements jarg2) { throw todo(); }
-  public static void SynchronizedMeasurements_startFor__SWIG_0(long jarg1, SynchronizedMeasurements jarg2, long jarg3, boolean jarg4) { throw todo(); }
-  public static void SynchronizedMeasurements_startFor__SWIG_1(long jarg1, SynchronizedMeasurements jarg2, long jarg3) { throw todo(); }
-  public static void SynchronizedMeasurements_stop(long jarg1, SynchronizedMeasurements jarg2) { throw todo(); }
-  public static void SynchronizedMeasurements_clear(long jarg1, SynchronizedMeasurements jarg2) { throw todo(); }
-  public static boolean SynchronizedMeasurements_waitUntilFinished__SWIG_0(long jarg1, SynchronizedMeasurements jarg2, long jarg3) { throw todo(); }
-  public static boolean SynchronizedMeasurements_waitUntilFinished__SWIG_1(long jarg1, SynchronizedMeasurements jarg2) { throw todo(); }
-  public static boolean SynchronizedMeasurements_isRunning(long jarg1, SynchronizedMeasurements jarg2) { throw todo(); }
-  public static void SynchronizedMeasurements_registerMeasurement(long jarg1, SynchronizedMeasurements jarg2, long jarg3, IteratorBase jarg4) { throw todo(); }
-  public static void SynchronizedMeasurements_unregisterMeasurement(long jarg1, SynchronizedMeasurements jarg2, long jarg3, IteratorBase jarg4) { throw todo(); }
+  public static long new_SynchronizedMeasurements(long jarg1, TimeTaggerBase jarg2) { return put(new SyncGroup(tagger(jarg1))); }
+  public static long SynchronizedMeasurements_getTagger(long jarg1, SynchronizedMeasurements jarg2) { return ref(TTJNI.<SyncGroup>get(jarg1).tagger); }
+  public static void SynchronizedMeasurements_start(long jarg1, SynchronizedMeasurements jarg2) { TTJNI.<SyncGroup>get(jarg1).start(); }
+  public static void SynchronizedMeasurements_startFor__SWIG_0(long jarg1, SynchronizedMeasurements jarg2, long jarg3, boolean jarg4) { TTJNI.<SyncGroup>get(jarg1).startFor(jarg3, jarg4); }
+  public static void SynchronizedMeasurements_startFor__SWIG_1(long jarg1, SynchronizedMeasurements jarg2, long jarg3) { TTJNI.<SyncGroup>get(jarg1).startFor(jarg3, true); }
+  public static void SynchronizedMeasurements_stop(long jarg1, SynchronizedMeasurements jarg2) { TTJNI.<SyncGroup>get(jarg1).stop(); }
+  public static void SynchronizedMeasurements_clear(long jarg1, SynchronizedMeasurements jarg2) { TTJNI.<SyncGroup>get(jarg1).clear(); }
+  public static boolean SynchronizedMeasurements_waitUntilFinished__SWIG_0(long jarg1, SynchronizedMeasurements jarg2, long jarg3) { return TTJNI.<SyncGroup>get(jarg1).waitUntilFinished(jarg3); }
+  public static boolean SynchronizedMeasurements_waitUntilFinished__SWIG_1(long jarg1, SynchronizedMeasurements jarg2) { return TTJNI.<SyncGroup>get(jarg1).waitUntilFinished(-1); }
+  public static boolean SynchronizedMeasurements_isRunning(long jarg1, SynchronizedMeasurements jarg2) { return TTJNI.<SyncGroup>get(jarg1).isRunning(); }
+  public static void SynchronizedMeasurements_registerMeasurement(long jarg1, SynchronizedMeasurements jarg2, long jarg3, IteratorBase jarg4) { TTJNI.<SyncGroup>get(jarg1).register(get(jarg3)); }
+  public static void SynchronizedMeasurements_unregisterMeasurement(long jarg1, SynchronizedMeasurements jarg2, long jarg3, IteratorBase jarg4) { TTJNI.<SyncGroup>get(jarg1).unregister(get(jarg3)); }
 
   // SyntheticSingleTag
   public static long SyntheticSingleTag_SWIGUpcast(long jarg1) { return jarg1; }
@@ -940,25 +969,25 @@ public class TTJNI {
   // TimeTagStream
   public static long TimeTagStream_SWIGUpcast(long jarg1) { return jarg1; }
   public static void delete_TimeTagStream(long jarg1) { free(jarg1); }
-  public static long new_TimeTagStream(long jarg1, TimeTaggerBase jarg2, BigInteger jarg3, long jarg4, IntVector jarg5) { throw todo(); }
-  public static long TimeTagStream_getData(long jarg1, TimeTagStream jarg2) { throw todo(); }
-  public static BigInteger TimeTagStream_getCounts(long jarg1, TimeTagStream jarg2) { throw todo(); }
+  public static long new_TimeTagStream(long jarg1, TimeTaggerBase jarg2, BigInteger jarg3, long jarg4, IntVector jarg5) { return measurement(new TagStream(tagger(jarg1), jarg3.longValue(), ints(jarg4))); }
+  public static long TimeTagStream_getData(long jarg1, TimeTagStream jarg2) { return put(TTJNI.<TagStream>get(jarg1).getData()); }
+  public static BigInteger TimeTagStream_getCounts(long jarg1, TimeTagStream jarg2) { return BigInteger.valueOf(TTJNI.<TagStream>get(jarg1).getCounts()); }
 
   // TimeTagStreamBuffer
   public static void delete_TimeTagStreamBuffer(long jarg1) { free(jarg1); }
-  public static long[] TimeTagStreamBuffer_getTimestamps(long jarg1, TimeTagStreamBuffer jarg2) { throw todo(); }
-  public static int[] TimeTagStreamBuffer_getChannels(long jarg1, TimeTagStreamBuffer jarg2) { throw todo(); }
-  public static byte[] TimeTagStreamBuffer_getOverflows(long jarg1, TimeTagStreamBuffer jarg2) { throw todo(); }
-  public static byte[] TimeTagStreamBuffer_getEventTypes(long jarg1, TimeTagStreamBuffer jarg2) { throw todo(); }
-  public static short[] TimeTagStreamBuffer_getMissedEvents(long jarg1, TimeTagStreamBuffer jarg2) { throw todo(); }
-  public static void TimeTagStreamBuffer_size_set(long jarg1, TimeTagStreamBuffer jarg2, BigInteger jarg3) { throw todo(); }
-  public static BigInteger TimeTagStreamBuffer_size_get(long jarg1, TimeTagStreamBuffer jarg2) { throw todo(); }
-  public static void TimeTagStreamBuffer_hasOverflows_set(long jarg1, TimeTagStreamBuffer jarg2, boolean jarg3) { throw todo(); }
-  public static boolean TimeTagStreamBuffer_hasOverflows_get(long jarg1, TimeTagStreamBuffer jarg2) { throw todo(); }
-  public static void TimeTagStreamBuffer_tStart_set(long jarg1, TimeTagStreamBuffer jarg2, long jarg3) { throw todo(); }
-  public static long TimeTagStreamBuffer_tStart_get(long jarg1, TimeTagStreamBuffer jarg2) { throw todo(); }
-  public static void TimeTagStreamBuffer_tGetData_set(long jarg1, TimeTagStreamBuffer jarg2, long jarg3) { throw todo(); }
-  public static long TimeTagStreamBuffer_tGetData_get(long jarg1, TimeTagStreamBuffer jarg2) { throw todo(); }
+  public static long[] TimeTagStreamBuffer_getTimestamps(long jarg1, TimeTagStreamBuffer jarg2) { return TTJNI.<TagStream.Buffer>get(jarg1).timestamps; }
+  public static int[] TimeTagStreamBuffer_getChannels(long jarg1, TimeTagStreamBuffer jarg2) { return TTJNI.<TagStream.Buffer>get(jarg1).channels; }
+  public static byte[] TimeTagStreamBuffer_getOverflows(long jarg1, TimeTagStreamBuffer jarg2) { return TTJNI.<TagStream.Buffer>get(jarg1).overflows; }
+  public static byte[] TimeTagStreamBuffer_getEventTypes(long jarg1, TimeTagStreamBuffer jarg2) { return TTJNI.<TagStream.Buffer>get(jarg1).eventTypes; }
+  public static short[] TimeTagStreamBuffer_getMissedEvents(long jarg1, TimeTagStreamBuffer jarg2) { return TTJNI.<TagStream.Buffer>get(jarg1).missedEvents; }
+  public static void TimeTagStreamBuffer_size_set(long jarg1, TimeTagStreamBuffer jarg2, BigInteger jarg3) { TTJNI.<TagStream.Buffer>get(jarg1).size = jarg3; }
+  public static BigInteger TimeTagStreamBuffer_size_get(long jarg1, TimeTagStreamBuffer jarg2) { return TTJNI.<TagStream.Buffer>get(jarg1).size; }
+  public static void TimeTagStreamBuffer_hasOverflows_set(long jarg1, TimeTagStreamBuffer jarg2, boolean jarg3) { TTJNI.<TagStream.Buffer>get(jarg1).hasOverflows = jarg3; }
+  public static boolean TimeTagStreamBuffer_hasOverflows_get(long jarg1, TimeTagStreamBuffer jarg2) { return TTJNI.<TagStream.Buffer>get(jarg1).hasOverflows; }
+  public static void TimeTagStreamBuffer_tStart_set(long jarg1, TimeTagStreamBuffer jarg2, long jarg3) { TTJNI.<TagStream.Buffer>get(jarg1).tStart = jarg3; }
+  public static long TimeTagStreamBuffer_tStart_get(long jarg1, TimeTagStreamBuffer jarg2) { return TTJNI.<TagStream.Buffer>get(jarg1).tStart; }
+  public static void TimeTagStreamBuffer_tGetData_set(long jarg1, TimeTagStreamBuffer jarg2, long jarg3) { TTJNI.<TagStream.Buffer>get(jarg1).tGetData = jarg3; }
+  public static long TimeTagStreamBuffer_tGetData_get(long jarg1, TimeTagStreamBuffer jarg2) { return TTJNI.<TagStream.Buffer>get(jarg1).tGetData; }
 
   // TimeTaggerBaseSwigImpl
   public static long TimeTaggerBaseSwigImpl_TimeTaggerBase_GetInterfaceCPtr(long jarg1) { return jarg1; }
@@ -969,38 +998,38 @@ public class TTJNI {
   public static void TimeTaggerBaseSwigImpl_setSoftwareClock__SWIG_3(long jarg1, TimeTaggerBaseSwigImpl jarg2, int jarg3) { throw todo(); }
   public static void TimeTaggerBaseSwigImpl_disableSoftwareClock(long jarg1, TimeTaggerBaseSwigImpl jarg2) { throw todo(); }
   public static long TimeTaggerBaseSwigImpl_getSoftwareClockState(long jarg1, TimeTaggerBaseSwigImpl jarg2) { throw todo(); }
-  public static long TimeTaggerBaseSwigImpl_getFence__SWIG_0(long jarg1, TimeTaggerBaseSwigImpl jarg2, boolean jarg3) { throw todo(); }
-  public static long TimeTaggerBaseSwigImpl_getFence__SWIG_1(long jarg1, TimeTaggerBaseSwigImpl jarg2) { throw todo(); }
-  public static boolean TimeTaggerBaseSwigImpl_waitForFence__SWIG_0(long jarg1, TimeTaggerBaseSwigImpl jarg2, long jarg3, long jarg4) { throw todo(); }
-  public static boolean TimeTaggerBaseSwigImpl_waitForFence__SWIG_1(long jarg1, TimeTaggerBaseSwigImpl jarg2, long jarg3) { throw todo(); }
-  public static boolean TimeTaggerBaseSwigImpl_sync__SWIG_0(long jarg1, TimeTaggerBaseSwigImpl jarg2, long jarg3) { throw todo(); }
-  public static boolean TimeTaggerBaseSwigImpl_sync__SWIG_1(long jarg1, TimeTaggerBaseSwigImpl jarg2) { throw todo(); }
-  public static int TimeTaggerBaseSwigImpl_getInvertedChannel(long jarg1, TimeTaggerBaseSwigImpl jarg2, int jarg3) { throw todo(); }
-  public static boolean TimeTaggerBaseSwigImpl_isUnusedChannel(long jarg1, TimeTaggerBaseSwigImpl jarg2, int jarg3) { throw todo(); }
-  public static String TimeTaggerBaseSwigImpl_getConfiguration(long jarg1, TimeTaggerBaseSwigImpl jarg2) { throw todo(); }
-  public static int TimeTaggerBaseSwigImpl_getRegistrations(long jarg1, TimeTaggerBaseSwigImpl jarg2, int jarg3) { throw todo(); }
-  public static boolean TimeTaggerBaseSwigImpl_isChannelRegistered(long jarg1, TimeTaggerBaseSwigImpl jarg2, int jarg3) { throw todo(); }
-  public static void TimeTaggerBaseSwigImpl_xtra_setAutoStart(long jarg1, TimeTaggerBaseSwigImpl jarg2, boolean jarg3) { throw todo(); }
-  public static boolean TimeTaggerBaseSwigImpl_xtra_getAutoStart(long jarg1, TimeTaggerBaseSwigImpl jarg2) { throw todo(); }
-  public static void TimeTaggerBaseSwigImpl_setInputDelay(long jarg1, TimeTaggerBaseSwigImpl jarg2, int jarg3, long jarg4) { throw todo(); }
-  public static long TimeTaggerBaseSwigImpl_getInputDelay(long jarg1, TimeTaggerBaseSwigImpl jarg2, int jarg3) { throw todo(); }
-  public static void TimeTaggerBaseSwigImpl_setDelayHardware(long jarg1, TimeTaggerBaseSwigImpl jarg2, int jarg3, long jarg4) { throw todo(); }
-  public static long TimeTaggerBaseSwigImpl_getDelayHardware(long jarg1, TimeTaggerBaseSwigImpl jarg2, int jarg3) { throw todo(); }
-  public static long TimeTaggerBaseSwigImpl_getDelayHardwareRange(long jarg1, TimeTaggerBaseSwigImpl jarg2, int jarg3) { throw todo(); }
-  public static void TimeTaggerBaseSwigImpl_setDelaySoftware(long jarg1, TimeTaggerBaseSwigImpl jarg2, int jarg3, long jarg4) { throw todo(); }
-  public static long TimeTaggerBaseSwigImpl_getDelaySoftware(long jarg1, TimeTaggerBaseSwigImpl jarg2, int jarg3) { throw todo(); }
-  public static long TimeTaggerBaseSwigImpl_setDeadtime(long jarg1, TimeTaggerBaseSwigImpl jarg2, int jarg3, long jarg4) { throw todo(); }
-  public static long TimeTaggerBaseSwigImpl_getDeadtime(long jarg1, TimeTaggerBaseSwigImpl jarg2, int jarg3) { throw todo(); }
-  public static long TimeTaggerBaseSwigImpl_getDeadtimeRange(long jarg1, TimeTaggerBaseSwigImpl jarg2, int jarg3) { throw todo(); }
-  public static void TimeTaggerBaseSwigImpl_setConditionalFilter(long jarg1, TimeTaggerBaseSwigImpl jarg2, long jarg3, IntVector jarg4, long jarg5, IntVector jarg6) { throw todo(); }
-  public static void TimeTaggerBaseSwigImpl_clearConditionalFilter(long jarg1, TimeTaggerBaseSwigImpl jarg2) { throw todo(); }
-  public static long TimeTaggerBaseSwigImpl_getConditionalFilterTrigger(long jarg1, TimeTaggerBaseSwigImpl jarg2) { throw todo(); }
-  public static long TimeTaggerBaseSwigImpl_getConditionalFilterFiltered(long jarg1, TimeTaggerBaseSwigImpl jarg2) { throw todo(); }
-  public static void TimeTaggerBaseSwigImpl_setEventDivider(long jarg1, TimeTaggerBaseSwigImpl jarg2, int jarg3, long jarg4) { throw todo(); }
-  public static long TimeTaggerBaseSwigImpl_getEventDivider(long jarg1, TimeTaggerBaseSwigImpl jarg2, int jarg3) { throw todo(); }
-  public static long TimeTaggerBaseSwigImpl_getOverflows(long jarg1, TimeTaggerBaseSwigImpl jarg2) { throw todo(); }
-  public static long TimeTaggerBaseSwigImpl_getOverflowsAndClear(long jarg1, TimeTaggerBaseSwigImpl jarg2) { throw todo(); }
-  public static void TimeTaggerBaseSwigImpl_clearOverflows(long jarg1, TimeTaggerBaseSwigImpl jarg2) { throw todo(); }
+  public static long TimeTaggerBaseSwigImpl_getFence__SWIG_0(long jarg1, TimeTaggerBaseSwigImpl jarg2, boolean jarg3) { return tagger(jarg1).getFence(jarg3); }
+  public static long TimeTaggerBaseSwigImpl_getFence__SWIG_1(long jarg1, TimeTaggerBaseSwigImpl jarg2) { return tagger(jarg1).getFence(true); }
+  public static boolean TimeTaggerBaseSwigImpl_waitForFence__SWIG_0(long jarg1, TimeTaggerBaseSwigImpl jarg2, long jarg3, long jarg4) { return tagger(jarg1).waitForFence(jarg3, jarg4); }
+  public static boolean TimeTaggerBaseSwigImpl_waitForFence__SWIG_1(long jarg1, TimeTaggerBaseSwigImpl jarg2, long jarg3) { return tagger(jarg1).waitForFence(jarg3, -1); }
+  public static boolean TimeTaggerBaseSwigImpl_sync__SWIG_0(long jarg1, TimeTaggerBaseSwigImpl jarg2, long jarg3) { return tagger(jarg1).sync(jarg3); }
+  public static boolean TimeTaggerBaseSwigImpl_sync__SWIG_1(long jarg1, TimeTaggerBaseSwigImpl jarg2) { return tagger(jarg1).sync(-1); }
+  public static int TimeTaggerBaseSwigImpl_getInvertedChannel(long jarg1, TimeTaggerBaseSwigImpl jarg2, int jarg3) { return tagger(jarg1).getInvertedChannel(jarg3); }
+  public static boolean TimeTaggerBaseSwigImpl_isUnusedChannel(long jarg1, TimeTaggerBaseSwigImpl jarg2, int jarg3) { return tagger(jarg1).isUnusedChannel(jarg3); }
+  public static String TimeTaggerBaseSwigImpl_getConfiguration(long jarg1, TimeTaggerBaseSwigImpl jarg2) { return tagger(jarg1).getConfiguration(); }
+  public static int TimeTaggerBaseSwigImpl_getRegistrations(long jarg1, TimeTaggerBaseSwigImpl jarg2, int jarg3) { return tagger(jarg1).getRegistrations(jarg3); }
+  public static boolean TimeTaggerBaseSwigImpl_isChannelRegistered(long jarg1, TimeTaggerBaseSwigImpl jarg2, int jarg3) { return tagger(jarg1).isChannelRegistered(jarg3); }
+  public static void TimeTaggerBaseSwigImpl_xtra_setAutoStart(long jarg1, TimeTaggerBaseSwigImpl jarg2, boolean jarg3) { tagger(jarg1).autoStart = jarg3; }
+  public static boolean TimeTaggerBaseSwigImpl_xtra_getAutoStart(long jarg1, TimeTaggerBaseSwigImpl jarg2) { return tagger(jarg1).autoStart; }
+  public static void TimeTaggerBaseSwigImpl_setInputDelay(long jarg1, TimeTaggerBaseSwigImpl jarg2, int jarg3, long jarg4) { tagger(jarg1).setInputDelay(jarg3, jarg4); }
+  public static long TimeTaggerBaseSwigImpl_getInputDelay(long jarg1, TimeTaggerBaseSwigImpl jarg2, int jarg3) { return tagger(jarg1).getInputDelay(jarg3); }
+  public static void TimeTaggerBaseSwigImpl_setDelayHardware(long jarg1, TimeTaggerBaseSwigImpl jarg2, int jarg3, long jarg4) { tagger(jarg1).setDelayHardware(jarg3, jarg4); }
+  public static long TimeTaggerBaseSwigImpl_getDelayHardware(long jarg1, TimeTaggerBaseSwigImpl jarg2, int jarg3) { return tagger(jarg1).getDelayHardware(jarg3); }
+  public static long TimeTaggerBaseSwigImpl_getDelayHardwareRange(long jarg1, TimeTaggerBaseSwigImpl jarg2, int jarg3) { return vector(tagger(jarg1).getDelayHardwareRange(jarg3)); }
+  public static void TimeTaggerBaseSwigImpl_setDelaySoftware(long jarg1, TimeTaggerBaseSwigImpl jarg2, int jarg3, long jarg4) { tagger(jarg1).setDelaySoftware(jarg3, jarg4); }
+  public static long TimeTaggerBaseSwigImpl_getDelaySoftware(long jarg1, TimeTaggerBaseSwigImpl jarg2, int jarg3) { return tagger(jarg1).getDelaySoftware(jarg3); }
+  public static long TimeTaggerBaseSwigImpl_setDeadtime(long jarg1, TimeTaggerBaseSwigImpl jarg2, int jarg3, long jarg4) { return tagger(jarg1).setDeadtime(jarg3, jarg4); }
+  public static long TimeTaggerBaseSwigImpl_getDeadtime(long jarg1, TimeTaggerBaseSwigImpl jarg2, int jarg3) { return tagger(jarg1).getDeadtime(jarg3); }
+  public static long TimeTaggerBaseSwigImpl_getDeadtimeRange(long jarg1, TimeTaggerBaseSwigImpl jarg2, int jarg3) { return vector(tagger(jarg1).getDeadtimeRange(jarg3)); }
+  public static void TimeTaggerBaseSwigImpl_setConditionalFilter(long jarg1, TimeTaggerBaseSwigImpl jarg2, long jarg3, IntVector jarg4, long jarg5, IntVector jarg6) { tagger(jarg1).setConditionalFilter(ints(jarg3), ints(jarg5)); }
+  public static void TimeTaggerBaseSwigImpl_clearConditionalFilter(long jarg1, TimeTaggerBaseSwigImpl jarg2) { tagger(jarg1).clearConditionalFilter(); }
+  public static long TimeTaggerBaseSwigImpl_getConditionalFilterTrigger(long jarg1, TimeTaggerBaseSwigImpl jarg2) { return vector(tagger(jarg1).getConditionalFilterTrigger()); }
+  public static long TimeTaggerBaseSwigImpl_getConditionalFilterFiltered(long jarg1, TimeTaggerBaseSwigImpl jarg2) { return vector(tagger(jarg1).getConditionalFilterFiltered()); }
+  public static void TimeTaggerBaseSwigImpl_setEventDivider(long jarg1, TimeTaggerBaseSwigImpl jarg2, int jarg3, long jarg4) { tagger(jarg1).setEventDivider(jarg3, jarg4); }
+  public static long TimeTaggerBaseSwigImpl_getEventDivider(long jarg1, TimeTaggerBaseSwigImpl jarg2, int jarg3) { return tagger(jarg1).getEventDivider(jarg3); }
+  public static long TimeTaggerBaseSwigImpl_getOverflows(long jarg1, TimeTaggerBaseSwigImpl jarg2) { return tagger(jarg1).getOverflows(); }
+  public static long TimeTaggerBaseSwigImpl_getOverflowsAndClear(long jarg1, TimeTaggerBaseSwigImpl jarg2) { return tagger(jarg1).getOverflowsAndClear(); }
+  public static void TimeTaggerBaseSwigImpl_clearOverflows(long jarg1, TimeTaggerBaseSwigImpl jarg2) { tagger(jarg1).clearOverflows(); }
   public static void TimeTaggerBaseSwigImpl_setReferenceClock__SWIG_0(long jarg1, TimeTaggerBaseSwigImpl jarg2, int jarg3, double jarg4, double jarg5, int jarg6, long jarg7, boolean jarg8) { throw todo(); }
   public static void TimeTaggerBaseSwigImpl_setReferenceClock__SWIG_1(long jarg1, TimeTaggerBaseSwigImpl jarg2, int jarg3, double jarg4, double jarg5, int jarg6, long jarg7) { throw todo(); }
   public static void TimeTaggerBaseSwigImpl_setReferenceClock__SWIG_2(long jarg1, TimeTaggerBaseSwigImpl jarg2, int jarg3, double jarg4, double jarg5, int jarg6) { throw todo(); }
@@ -1149,25 +1178,25 @@ public class TTJNI {
 
   // TimeTaggerSourceSwigImpl
   public static long TimeTaggerSourceSwigImpl_TimeTaggerSource_GetInterfaceCPtr(long jarg1) { return jarg1; }
-  public static void TimeTaggerSourceSwigImpl_setInputDelay(long jarg1, TimeTaggerSourceSwigImpl jarg2, int jarg3, long jarg4) { throw todo(); }
-  public static long TimeTaggerSourceSwigImpl_getInputDelay(long jarg1, TimeTaggerSourceSwigImpl jarg2, int jarg3) { throw todo(); }
-  public static void TimeTaggerSourceSwigImpl_setDelayHardware(long jarg1, TimeTaggerSourceSwigImpl jarg2, int jarg3, long jarg4) { throw todo(); }
-  public static long TimeTaggerSourceSwigImpl_getDelayHardware(long jarg1, TimeTaggerSourceSwigImpl jarg2, int jarg3) { throw todo(); }
-  public static long TimeTaggerSourceSwigImpl_getDelayHardwareRange(long jarg1, TimeTaggerSourceSwigImpl jarg2, int jarg3) { throw todo(); }
-  public static void TimeTaggerSourceSwigImpl_setDelaySoftware(long jarg1, TimeTaggerSourceSwigImpl jarg2, int jarg3, long jarg4) { throw todo(); }
-  public static long TimeTaggerSourceSwigImpl_getDelaySoftware(long jarg1, TimeTaggerSourceSwigImpl jarg2, int jarg3) { throw todo(); }
-  public static long TimeTaggerSourceSwigImpl_setDeadtime(long jarg1, TimeTaggerSourceSwigImpl jarg2, int jarg3, long jarg4) { throw todo(); }
-  public static long TimeTaggerSourceSwigImpl_getDeadtime(long jarg1, TimeTaggerSourceSwigImpl jarg2, int jarg3) { throw todo(); }
-  public static long TimeTaggerSourceSwigImpl_getDeadtimeRange(long jarg1, TimeTaggerSourceSwigImpl jarg2, int jarg3) { throw todo(); }
-  public static void TimeTaggerSourceSwigImpl_setConditionalFilter(long jarg1, TimeTaggerSourceSwigImpl jarg2, long jarg3, IntVector jarg4, long jarg5, IntVector jarg6) { throw todo(); }
-  public static void TimeTaggerSourceSwigImpl_clearConditionalFilter(long jarg1, TimeTaggerSourceSwigImpl jarg2) { throw todo(); }
-  public static long TimeTaggerSourceSwigImpl_getConditionalFilterTrigger(long jarg1, TimeTaggerSourceSwigImpl jarg2) { throw todo(); }
-  public static long TimeTaggerSourceSwigImpl_getConditionalFilterFiltered(long jarg1, TimeTaggerSourceSwigImpl jarg2) { throw todo(); }
-  public static void TimeTaggerSourceSwigImpl_setEventDivider(long jarg1, TimeTaggerSourceSwigImpl jarg2, int jarg3, long jarg4) { throw todo(); }
-  public static long TimeTaggerSourceSwigImpl_getEventDivider(long jarg1, TimeTaggerSourceSwigImpl jarg2, int jarg3) { throw todo(); }
-  public static long TimeTaggerSourceSwigImpl_getOverflows(long jarg1, TimeTaggerSourceSwigImpl jarg2) { throw todo(); }
-  public static long TimeTaggerSourceSwigImpl_getOverflowsAndClear(long jarg1, TimeTaggerSourceSwigImpl jarg2) { throw todo(); }
-  public static void TimeTaggerSourceSwigImpl_clearOverflows(long jarg1, TimeTaggerSourceSwigImpl jarg2) { throw todo(); }
+  public static void TimeTaggerSourceSwigImpl_setInputDelay(long jarg1, TimeTaggerSourceSwigImpl jarg2, int jarg3, long jarg4) { tagger(jarg1).setInputDelay(jarg3, jarg4); }
+  public static long TimeTaggerSourceSwigImpl_getInputDelay(long jarg1, TimeTaggerSourceSwigImpl jarg2, int jarg3) { return tagger(jarg1).getInputDelay(jarg3); }
+  public static void TimeTaggerSourceSwigImpl_setDelayHardware(long jarg1, TimeTaggerSourceSwigImpl jarg2, int jarg3, long jarg4) { tagger(jarg1).setDelayHardware(jarg3, jarg4); }
+  public static long TimeTaggerSourceSwigImpl_getDelayHardware(long jarg1, TimeTaggerSourceSwigImpl jarg2, int jarg3) { return tagger(jarg1).getDelayHardware(jarg3); }
+  public static long TimeTaggerSourceSwigImpl_getDelayHardwareRange(long jarg1, TimeTaggerSourceSwigImpl jarg2, int jarg3) { return vector(tagger(jarg1).getDelayHardwareRange(jarg3)); }
+  public static void TimeTaggerSourceSwigImpl_setDelaySoftware(long jarg1, TimeTaggerSourceSwigImpl jarg2, int jarg3, long jarg4) { tagger(jarg1).setDelaySoftware(jarg3, jarg4); }
+  public static long TimeTaggerSourceSwigImpl_getDelaySoftware(long jarg1, TimeTaggerSourceSwigImpl jarg2, int jarg3) { return tagger(jarg1).getDelaySoftware(jarg3); }
+  public static long TimeTaggerSourceSwigImpl_setDeadtime(long jarg1, TimeTaggerSourceSwigImpl jarg2, int jarg3, long jarg4) { return tagger(jarg1).setDeadtime(jarg3, jarg4); }
+  public static long TimeTaggerSourceSwigImpl_getDeadtime(long jarg1, TimeTaggerSourceSwigImpl jarg2, int jarg3) { return tagger(jarg1).getDeadtime(jarg3); }
+  public static long TimeTaggerSourceSwigImpl_getDeadtimeRange(long jarg1, TimeTaggerSourceSwigImpl jarg2, int jarg3) { return vector(tagger(jarg1).getDeadtimeRange(jarg3)); }
+  public static void TimeTaggerSourceSwigImpl_setConditionalFilter(long jarg1, TimeTaggerSourceSwigImpl jarg2, long jarg3, IntVector jarg4, long jarg5, IntVector jarg6) { tagger(jarg1).setConditionalFilter(ints(jarg3), ints(jarg5)); }
+  public static void TimeTaggerSourceSwigImpl_clearConditionalFilter(long jarg1, TimeTaggerSourceSwigImpl jarg2) { tagger(jarg1).clearConditionalFilter(); }
+  public static long TimeTaggerSourceSwigImpl_getConditionalFilterTrigger(long jarg1, TimeTaggerSourceSwigImpl jarg2) { return vector(tagger(jarg1).getConditionalFilterTrigger()); }
+  public static long TimeTaggerSourceSwigImpl_getConditionalFilterFiltered(long jarg1, TimeTaggerSourceSwigImpl jarg2) { return vector(tagger(jarg1).getConditionalFilterFiltered()); }
+  public static void TimeTaggerSourceSwigImpl_setEventDivider(long jarg1, TimeTaggerSourceSwigImpl jarg2, int jarg3, long jarg4) { tagger(jarg1).setEventDivider(jarg3, jarg4); }
+  public static long TimeTaggerSourceSwigImpl_getEventDivider(long jarg1, TimeTaggerSourceSwigImpl jarg2, int jarg3) { return tagger(jarg1).getEventDivider(jarg3); }
+  public static long TimeTaggerSourceSwigImpl_getOverflows(long jarg1, TimeTaggerSourceSwigImpl jarg2) { return tagger(jarg1).getOverflows(); }
+  public static long TimeTaggerSourceSwigImpl_getOverflowsAndClear(long jarg1, TimeTaggerSourceSwigImpl jarg2) { return tagger(jarg1).getOverflowsAndClear(); }
+  public static void TimeTaggerSourceSwigImpl_clearOverflows(long jarg1, TimeTaggerSourceSwigImpl jarg2) { tagger(jarg1).clearOverflows(); }
   public static void TimeTaggerSourceSwigImpl_setReferenceClock__SWIG_0(long jarg1, TimeTaggerSourceSwigImpl jarg2, int jarg3, double jarg4, double jarg5, int jarg6, long jarg7, boolean jarg8) { throw todo(); }
   public static void TimeTaggerSourceSwigImpl_setReferenceClock__SWIG_1(long jarg1, TimeTaggerSourceSwigImpl jarg2, int jarg3, double jarg4, double jarg5, int jarg6, long jarg7) { throw todo(); }
   public static void TimeTaggerSourceSwigImpl_setReferenceClock__SWIG_2(long jarg1, TimeTaggerSourceSwigImpl jarg2, int jarg3, double jarg4, double jarg5, int jarg6) { throw todo(); }
@@ -1232,38 +1261,38 @@ public class TTJNI {
   public static void TimeTaggerSwigImpl_setSoftwareClock__SWIG_3(long jarg1, TimeTaggerSwigImpl jarg2, int jarg3) { throw todo(); }
   public static void TimeTaggerSwigImpl_disableSoftwareClock(long jarg1, TimeTaggerSwigImpl jarg2) { throw todo(); }
   public static long TimeTaggerSwigImpl_getSoftwareClockState(long jarg1, TimeTaggerSwigImpl jarg2) { throw todo(); }
-  public static long TimeTaggerSwigImpl_getFence__SWIG_0(long jarg1, TimeTaggerSwigImpl jarg2, boolean jarg3) { throw todo(); }
-  public static long TimeTaggerSwigImpl_getFence__SWIG_1(long jarg1, TimeTaggerSwigImpl jarg2) { throw todo(); }
-  public static boolean TimeTaggerSwigImpl_waitForFence__SWIG_0(long jarg1, TimeTaggerSwigImpl jarg2, long jarg3, long jarg4) { throw todo(); }
-  public static boolean TimeTaggerSwigImpl_waitForFence__SWIG_1(long jarg1, TimeTaggerSwigImpl jarg2, long jarg3) { throw todo(); }
-  public static boolean TimeTaggerSwigImpl_sync__SWIG_0(long jarg1, TimeTaggerSwigImpl jarg2, long jarg3) { throw todo(); }
-  public static boolean TimeTaggerSwigImpl_sync__SWIG_1(long jarg1, TimeTaggerSwigImpl jarg2) { throw todo(); }
-  public static int TimeTaggerSwigImpl_getInvertedChannel(long jarg1, TimeTaggerSwigImpl jarg2, int jarg3) { throw todo(); }
-  public static boolean TimeTaggerSwigImpl_isUnusedChannel(long jarg1, TimeTaggerSwigImpl jarg2, int jarg3) { throw todo(); }
-  public static String TimeTaggerSwigImpl_getConfiguration(long jarg1, TimeTaggerSwigImpl jarg2) { throw todo(); }
-  public static int TimeTaggerSwigImpl_getRegistrations(long jarg1, TimeTaggerSwigImpl jarg2, int jarg3) { throw todo(); }
-  public static boolean TimeTaggerSwigImpl_isChannelRegistered(long jarg1, TimeTaggerSwigImpl jarg2, int jarg3) { throw todo(); }
-  public static void TimeTaggerSwigImpl_xtra_setAutoStart(long jarg1, TimeTaggerSwigImpl jarg2, boolean jarg3) { throw todo(); }
-  public static boolean TimeTaggerSwigImpl_xtra_getAutoStart(long jarg1, TimeTaggerSwigImpl jarg2) { throw todo(); }
-  public static void TimeTaggerSwigImpl_setInputDelay(long jarg1, TimeTaggerSwigImpl jarg2, int jarg3, long jarg4) { throw todo(); }
-  public static long TimeTaggerSwigImpl_getInputDelay(long jarg1, TimeTaggerSwigImpl jarg2, int jarg3) { throw todo(); }
-  public static void TimeTaggerSwigImpl_setDelayHardware(long jarg1, TimeTaggerSwigImpl jarg2, int jarg3, long jarg4) { throw todo(); }
-  public static long TimeTaggerSwigImpl_getDelayHardware(long jarg1, TimeTaggerSwigImpl jarg2, int jarg3) { throw todo(); }
-  public static long TimeTaggerSwigImpl_getDelayHardwareRange(long jarg1, TimeTaggerSwigImpl jarg2, int jarg3) { throw todo(); }
-  public static void TimeTaggerSwigImpl_setDelaySoftware(long jarg1, TimeTaggerSwigImpl jarg2, int jarg3, long jarg4) { throw todo(); }
-  public static long TimeTaggerSwigImpl_getDelaySoftware(long jarg1, TimeTaggerSwigImpl jarg2, int jarg3) { throw todo(); }
-  public static long TimeTaggerSwigImpl_setDeadtime(long jarg1, TimeTaggerSwigImpl jarg2, int jarg3, long jarg4) { throw todo(); }
-  public static long TimeTaggerSwigImpl_getDeadtime(long jarg1, TimeTaggerSwigImpl jarg2, int jarg3) { throw todo(); }
-  public static long TimeTaggerSwigImpl_getDeadtimeRange(long jarg1, TimeTaggerSwigImpl jarg2, int jarg3) { throw todo(); }
-  public static void TimeTaggerSwigImpl_setConditionalFilter(long jarg1, TimeTaggerSwigImpl jarg2, long jarg3, IntVector jarg4, long jarg5, IntVector jarg6) { throw todo(); }
-  public static void TimeTaggerSwigImpl_clearConditionalFilter(long jarg1, TimeTaggerSwigImpl jarg2) { throw todo(); }
-  public static long TimeTaggerSwigImpl_getConditionalFilterTrigger(long jarg1, TimeTaggerSwigImpl jarg2) { throw todo(); }
-  public static long TimeTaggerSwigImpl_getConditionalFilterFiltered(long jarg1, TimeTaggerSwigImpl jarg2) { throw todo(); }
-  public static void TimeTaggerSwigImpl_setEventDivider(long jarg1, TimeTaggerSwigImpl jarg2, int jarg3, long jarg4) { throw todo(); }
-  public static long TimeTaggerSwigImpl_getEventDivider(long jarg1, TimeTaggerSwigImpl jarg2, int jarg3) { throw todo(); }
-  public static long TimeTaggerSwigImpl_getOverflows(long jarg1, TimeTaggerSwigImpl jarg2) { throw todo(); }
-  public static long TimeTaggerSwigImpl_getOverflowsAndClear(long jarg1, TimeTaggerSwigImpl jarg2) { throw todo(); }
-  public static void TimeTaggerSwigImpl_clearOverflows(long jarg1, TimeTaggerSwigImpl jarg2) { throw todo(); }
+  public static long TimeTaggerSwigImpl_getFence__SWIG_0(long jarg1, TimeTaggerSwigImpl jarg2, boolean jarg3) { return tagger(jarg1).getFence(jarg3); }
+  public static long TimeTaggerSwigImpl_getFence__SWIG_1(long jarg1, TimeTaggerSwigImpl jarg2) { return tagger(jarg1).getFence(true); }
+  public static boolean TimeTaggerSwigImpl_waitForFence__SWIG_0(long jarg1, TimeTaggerSwigImpl jarg2, long jarg3, long jarg4) { return tagger(jarg1).waitForFence(jarg3, jarg4); }
+  public static boolean TimeTaggerSwigImpl_waitForFence__SWIG_1(long jarg1, TimeTaggerSwigImpl jarg2, long jarg3) { return tagger(jarg1).waitForFence(jarg3, -1); }
+  public static boolean TimeTaggerSwigImpl_sync__SWIG_0(long jarg1, TimeTaggerSwigImpl jarg2, long jarg3) { return tagger(jarg1).sync(jarg3); }
+  public static boolean TimeTaggerSwigImpl_sync__SWIG_1(long jarg1, TimeTaggerSwigImpl jarg2) { return tagger(jarg1).sync(-1); }
+  public static int TimeTaggerSwigImpl_getInvertedChannel(long jarg1, TimeTaggerSwigImpl jarg2, int jarg3) { return tagger(jarg1).getInvertedChannel(jarg3); }
+  public static boolean TimeTaggerSwigImpl_isUnusedChannel(long jarg1, TimeTaggerSwigImpl jarg2, int jarg3) { return tagger(jarg1).isUnusedChannel(jarg3); }
+  public static String TimeTaggerSwigImpl_getConfiguration(long jarg1, TimeTaggerSwigImpl jarg2) { return tagger(jarg1).getConfiguration(); }
+  public static int TimeTaggerSwigImpl_getRegistrations(long jarg1, TimeTaggerSwigImpl jarg2, int jarg3) { return tagger(jarg1).getRegistrations(jarg3); }
+  public static boolean TimeTaggerSwigImpl_isChannelRegistered(long jarg1, TimeTaggerSwigImpl jarg2, int jarg3) { return tagger(jarg1).isChannelRegistered(jarg3); }
+  public static void TimeTaggerSwigImpl_xtra_setAutoStart(long jarg1, TimeTaggerSwigImpl jarg2, boolean jarg3) { tagger(jarg1).autoStart = jarg3; }
+  public static boolean TimeTaggerSwigImpl_xtra_getAutoStart(long jarg1, TimeTaggerSwigImpl jarg2) { return tagger(jarg1).autoStart; }
+  public static void TimeTaggerSwigImpl_setInputDelay(long jarg1, TimeTaggerSwigImpl jarg2, int jarg3, long jarg4) { tagger(jarg1).setInputDelay(jarg3, jarg4); }
+  public static long TimeTaggerSwigImpl_getInputDelay(long jarg1, TimeTaggerSwigImpl jarg2, int jarg3) { return tagger(jarg1).getInputDelay(jarg3); }
+  public static void TimeTaggerSwigImpl_setDelayHardware(long jarg1, TimeTaggerSwigImpl jarg2, int jarg3, long jarg4) { tagger(jarg1).setDelayHardware(jarg3, jarg4); }
+  public static long TimeTaggerSwigImpl_getDelayHardware(long jarg1, TimeTaggerSwigImpl jarg2, int jarg3) { return tagger(jarg1).getDelayHardware(jarg3); }
+  public static long TimeTaggerSwigImpl_getDelayHardwareRange(long jarg1, TimeTaggerSwigImpl jarg2, int jarg3) { return vector(tagger(jarg1).getDelayHardwareRange(jarg3)); }
+  public static void TimeTaggerSwigImpl_setDelaySoftware(long jarg1, TimeTaggerSwigImpl jarg2, int jarg3, long jarg4) { tagger(jarg1).setDelaySoftware(jarg3, jarg4); }
+  public static long TimeTaggerSwigImpl_getDelaySoftware(long jarg1, TimeTaggerSwigImpl jarg2, int jarg3) { return tagger(jarg1).getDelaySoftware(jarg3); }
+  public static long TimeTaggerSwigImpl_setDeadtime(long jarg1, TimeTaggerSwigImpl jarg2, int jarg3, long jarg4) { return tagger(jarg1).setDeadtime(jarg3, jarg4); }
+  public static long TimeTaggerSwigImpl_getDeadtime(long jarg1, TimeTaggerSwigImpl jarg2, int jarg3) { return tagger(jarg1).getDeadtime(jarg3); }
+  public static long TimeTaggerSwigImpl_getDeadtimeRange(long jarg1, TimeTaggerSwigImpl jarg2, int jarg3) { return vector(tagger(jarg1).getDeadtimeRange(jarg3)); }
+  public static void TimeTaggerSwigImpl_setConditionalFilter(long jarg1, TimeTaggerSwigImpl jarg2, long jarg3, IntVector jarg4, long jarg5, IntVector jarg6) { tagger(jarg1).setConditionalFilter(ints(jarg3), ints(jarg5)); }
+  public static void TimeTaggerSwigImpl_clearConditionalFilter(long jarg1, TimeTaggerSwigImpl jarg2) { tagger(jarg1).clearConditionalFilter(); }
+  public static long TimeTaggerSwigImpl_getConditionalFilterTrigger(long jarg1, TimeTaggerSwigImpl jarg2) { return vector(tagger(jarg1).getConditionalFilterTrigger()); }
+  public static long TimeTaggerSwigImpl_getConditionalFilterFiltered(long jarg1, TimeTaggerSwigImpl jarg2) { return vector(tagger(jarg1).getConditionalFilterFiltered()); }
+  public static void TimeTaggerSwigImpl_setEventDivider(long jarg1, TimeTaggerSwigImpl jarg2, int jarg3, long jarg4) { tagger(jarg1).setEventDivider(jarg3, jarg4); }
+  public static long TimeTaggerSwigImpl_getEventDivider(long jarg1, TimeTaggerSwigImpl jarg2, int jarg3) { return tagger(jarg1).getEventDivider(jarg3); }
+  public static long TimeTaggerSwigImpl_getOverflows(long jarg1, TimeTaggerSwigImpl jarg2) { return tagger(jarg1).getOverflows(); }
+  public static long TimeTaggerSwigImpl_getOverflowsAndClear(long jarg1, TimeTaggerSwigImpl jarg2) { return tagger(jarg1).getOverflowsAndClear(); }
+  public static void TimeTaggerSwigImpl_clearOverflows(long jarg1, TimeTaggerSwigImpl jarg2) { tagger(jarg1).clearOverflows(); }
   public static void TimeTaggerSwigImpl_setReferenceClock__SWIG_0(long jarg1, TimeTaggerSwigImpl jarg2, int jarg3, double jarg4, double jarg5, int jarg6, long jarg7, boolean jarg8) { throw todo(); }
   public static void TimeTaggerSwigImpl_setReferenceClock__SWIG_1(long jarg1, TimeTaggerSwigImpl jarg2, int jarg3, double jarg4, double jarg5, int jarg6, long jarg7) { throw todo(); }
   public static void TimeTaggerSwigImpl_setReferenceClock__SWIG_2(long jarg1, TimeTaggerSwigImpl jarg2, int jarg3, double jarg4, double jarg5, int jarg6) { throw todo(); }
@@ -1296,9 +1325,9 @@ public class TTJNI {
   public static void TimeTaggerSwigImpl_setStreamBlockSize(long jarg1, TimeTaggerSwigImpl jarg2, int jarg3, int jarg4) { throw todo(); }
   public static int TimeTaggerSwigImpl_getStreamBlockSizeEvents(long jarg1, TimeTaggerSwigImpl jarg2) { throw todo(); }
   public static int TimeTaggerSwigImpl_getStreamBlockSizeLatency(long jarg1, TimeTaggerSwigImpl jarg2) { throw todo(); }
-  public static void TimeTaggerSwigImpl_setTestSignal__SWIG_0(long jarg1, TimeTaggerSwigImpl jarg2, int jarg3, boolean jarg4) { throw todo(); }
-  public static void TimeTaggerSwigImpl_setTestSignal__SWIG_1(long jarg1, TimeTaggerSwigImpl jarg2, long jarg3, IntVector jarg4, boolean jarg5) { throw todo(); }
-  public static boolean TimeTaggerSwigImpl_getTestSignal(long jarg1, TimeTaggerSwigImpl jarg2, int jarg3) { throw todo(); }
+  public static void TimeTaggerSwigImpl_setTestSignal__SWIG_0(long jarg1, TimeTaggerSwigImpl jarg2, int jarg3, boolean jarg4) { tagger(jarg1).setTestSignal(jarg3, jarg4); }
+  public static void TimeTaggerSwigImpl_setTestSignal__SWIG_1(long jarg1, TimeTaggerSwigImpl jarg2, long jarg3, IntVector jarg4, boolean jarg5) { for (int c : ints(jarg3)) tagger(jarg1).setTestSignal(c, jarg5); }
+  public static boolean TimeTaggerSwigImpl_getTestSignal(long jarg1, TimeTaggerSwigImpl jarg2, int jarg3) { return tagger(jarg1).getTestSignal(jarg3); }
   public static void TimeTaggerSwigImpl_setTestSignalDivider(long jarg1, TimeTaggerSwigImpl jarg2, int jarg3) { throw todo(); }
   public static int TimeTaggerSwigImpl_getTestSignalDivider(long jarg1, TimeTaggerSwigImpl jarg2) { throw todo(); }
   public static String TimeTaggerSwigImpl_getDeviceLicense(long jarg1, TimeTaggerSwigImpl jarg2) { throw todo(); }
@@ -1316,68 +1345,68 @@ public class TTJNI {
   public static long TimeTaggerVirtualSwigImpl_TimeTaggerVirtual_GetInterfaceCPtr(long jarg1) { return jarg1; }
   public static long TimeTaggerVirtualSwigImpl_TimeTaggerBase_GetInterfaceCPtr(long jarg1) { return jarg1; }
   public static long TimeTaggerVirtualSwigImpl_TimeTaggerSource_GetInterfaceCPtr(long jarg1) { return jarg1; }
-  public static long TimeTaggerVirtualSwigImpl_run__SWIG_0(long jarg1, TimeTaggerVirtualSwigImpl jarg2, double jarg3) { throw todo(); }
-  public static long TimeTaggerVirtualSwigImpl_run__SWIG_1(long jarg1, TimeTaggerVirtualSwigImpl jarg2) { throw todo(); }
+  public static long TimeTaggerVirtualSwigImpl_run__SWIG_0(long jarg1, TimeTaggerVirtualSwigImpl jarg2, double jarg3) { return vector(virtual(jarg1).run(jarg3)); }
+  public static long TimeTaggerVirtualSwigImpl_run__SWIG_1(long jarg1, TimeTaggerVirtualSwigImpl jarg2) { return vector(virtual(jarg1).ids()); }
   public static BigInteger TimeTaggerVirtualSwigImpl_replay__SWIG_0(long jarg1, TimeTaggerVirtualSwigImpl jarg2, String jarg3, long jarg4, long jarg5, boolean jarg6) { throw todo(); }
   public static BigInteger TimeTaggerVirtualSwigImpl_replay__SWIG_1(long jarg1, TimeTaggerVirtualSwigImpl jarg2, String jarg3, long jarg4, long jarg5) { throw todo(); }
   public static BigInteger TimeTaggerVirtualSwigImpl_replay__SWIG_2(long jarg1, TimeTaggerVirtualSwigImpl jarg2, String jarg3, long jarg4) { throw todo(); }
   public static BigInteger TimeTaggerVirtualSwigImpl_replay__SWIG_3(long jarg1, TimeTaggerVirtualSwigImpl jarg2, String jarg3) { throw todo(); }
-  public static void TimeTaggerVirtualSwigImpl_stop(long jarg1, TimeTaggerVirtualSwigImpl jarg2) { throw todo(); }
+  public static void TimeTaggerVirtualSwigImpl_stop(long jarg1, TimeTaggerVirtualSwigImpl jarg2) { virtual(jarg1).stop(); }
   public static BigInteger TimeTaggerVirtualSwigImpl_appendFile__SWIG_0(long jarg1, TimeTaggerVirtualSwigImpl jarg2, String jarg3, long jarg4, long jarg5, boolean jarg6) { throw todo(); }
   public static BigInteger TimeTaggerVirtualSwigImpl_appendFile__SWIG_1(long jarg1, TimeTaggerVirtualSwigImpl jarg2, String jarg3, long jarg4, long jarg5) { throw todo(); }
   public static BigInteger TimeTaggerVirtualSwigImpl_appendFile__SWIG_2(long jarg1, TimeTaggerVirtualSwigImpl jarg2, String jarg3, long jarg4) { throw todo(); }
   public static BigInteger TimeTaggerVirtualSwigImpl_appendFile__SWIG_3(long jarg1, TimeTaggerVirtualSwigImpl jarg2, String jarg3) { throw todo(); }
-  public static boolean TimeTaggerVirtualSwigImpl_waitForCompletion__SWIG_0(long jarg1, TimeTaggerVirtualSwigImpl jarg2, BigInteger jarg3, long jarg4) { throw todo(); }
-  public static boolean TimeTaggerVirtualSwigImpl_waitForCompletion__SWIG_1(long jarg1, TimeTaggerVirtualSwigImpl jarg2, BigInteger jarg3) { throw todo(); }
-  public static boolean TimeTaggerVirtualSwigImpl_waitForCompletion__SWIG_2(long jarg1, TimeTaggerVirtualSwigImpl jarg2) { throw todo(); }
-  public static boolean TimeTaggerVirtualSwigImpl_waitUntilFinished__SWIG_0(long jarg1, TimeTaggerVirtualSwigImpl jarg2, BigInteger jarg3, long jarg4) { throw todo(); }
-  public static boolean TimeTaggerVirtualSwigImpl_waitUntilFinished__SWIG_1(long jarg1, TimeTaggerVirtualSwigImpl jarg2, BigInteger jarg3) { throw todo(); }
-  public static boolean TimeTaggerVirtualSwigImpl_waitUntilFinished__SWIG_2(long jarg1, TimeTaggerVirtualSwigImpl jarg2) { throw todo(); }
-  public static void TimeTaggerVirtualSwigImpl_setReplaySpeed(long jarg1, TimeTaggerVirtualSwigImpl jarg2, double jarg3) { throw todo(); }
-  public static double TimeTaggerVirtualSwigImpl_getReplaySpeed(long jarg1, TimeTaggerVirtualSwigImpl jarg2) { throw todo(); }
-  public static void TimeTaggerVirtualSwigImpl_reset(long jarg1, TimeTaggerVirtualSwigImpl jarg2) { throw todo(); }
-  public static long TimeTaggerVirtualSwigImpl_getChannelList(long jarg1, TimeTaggerVirtualSwigImpl jarg2) { throw todo(); }
-  public static void TimeTaggerVirtualSwigImpl_setTestSignal__SWIG_0(long jarg1, TimeTaggerVirtualSwigImpl jarg2, int jarg3, boolean jarg4) { throw todo(); }
-  public static void TimeTaggerVirtualSwigImpl_setTestSignal__SWIG_1(long jarg1, TimeTaggerVirtualSwigImpl jarg2, long jarg3, IntVector jarg4, boolean jarg5) { throw todo(); }
-  public static boolean TimeTaggerVirtualSwigImpl_getTestSignal(long jarg1, TimeTaggerVirtualSwigImpl jarg2, int jarg3) { throw todo(); }
+  public static boolean TimeTaggerVirtualSwigImpl_waitForCompletion__SWIG_0(long jarg1, TimeTaggerVirtualSwigImpl jarg2, BigInteger jarg3, long jarg4) { return virtual(jarg1).waitForCompletion(jarg3.longValue(), jarg4); }
+  public static boolean TimeTaggerVirtualSwigImpl_waitForCompletion__SWIG_1(long jarg1, TimeTaggerVirtualSwigImpl jarg2, BigInteger jarg3) { return virtual(jarg1).waitForCompletion(jarg3.longValue(), -1); }
+  public static boolean TimeTaggerVirtualSwigImpl_waitForCompletion__SWIG_2(long jarg1, TimeTaggerVirtualSwigImpl jarg2) { return virtual(jarg1).waitForCompletion(0, -1); }
+  public static boolean TimeTaggerVirtualSwigImpl_waitUntilFinished__SWIG_0(long jarg1, TimeTaggerVirtualSwigImpl jarg2, BigInteger jarg3, long jarg4) { return virtual(jarg1).waitForCompletion(jarg3.longValue(), jarg4); }
+  public static boolean TimeTaggerVirtualSwigImpl_waitUntilFinished__SWIG_1(long jarg1, TimeTaggerVirtualSwigImpl jarg2, BigInteger jarg3) { return virtual(jarg1).waitForCompletion(jarg3.longValue(), -1); }
+  public static boolean TimeTaggerVirtualSwigImpl_waitUntilFinished__SWIG_2(long jarg1, TimeTaggerVirtualSwigImpl jarg2) { return virtual(jarg1).waitForCompletion(0, -1); }
+  public static void TimeTaggerVirtualSwigImpl_setReplaySpeed(long jarg1, TimeTaggerVirtualSwigImpl jarg2, double jarg3) { virtual(jarg1).setReplaySpeed(jarg3); }
+  public static double TimeTaggerVirtualSwigImpl_getReplaySpeed(long jarg1, TimeTaggerVirtualSwigImpl jarg2) { return virtual(jarg1).getReplaySpeed(); }
+  public static void TimeTaggerVirtualSwigImpl_reset(long jarg1, TimeTaggerVirtualSwigImpl jarg2) { virtual(jarg1).reset(); }
+  public static long TimeTaggerVirtualSwigImpl_getChannelList(long jarg1, TimeTaggerVirtualSwigImpl jarg2) { return vector(tagger(jarg1).channelList(3)); }
+  public static void TimeTaggerVirtualSwigImpl_setTestSignal__SWIG_0(long jarg1, TimeTaggerVirtualSwigImpl jarg2, int jarg3, boolean jarg4) { tagger(jarg1).setTestSignal(jarg3, jarg4); }
+  public static void TimeTaggerVirtualSwigImpl_setTestSignal__SWIG_1(long jarg1, TimeTaggerVirtualSwigImpl jarg2, long jarg3, IntVector jarg4, boolean jarg5) { for (int c : ints(jarg3)) tagger(jarg1).setTestSignal(c, jarg5); }
+  public static boolean TimeTaggerVirtualSwigImpl_getTestSignal(long jarg1, TimeTaggerVirtualSwigImpl jarg2, int jarg3) { return tagger(jarg1).getTestSignal(jarg3); }
   public static void TimeTaggerVirtualSwigImpl_setSoftwareClock__SWIG_0(long jarg1, TimeTaggerVirtualSwigImpl jarg2, int jarg3, double jarg4, double jarg5, boolean jarg6) { throw todo(); }
   public static void TimeTaggerVirtualSwigImpl_setSoftwareClock__SWIG_1(long jarg1, TimeTaggerVirtualSwigImpl jarg2, int jarg3, double jarg4, double jarg5) { throw todo(); }
   public static void TimeTaggerVirtualSwigImpl_setSoftwareClock__SWIG_2(long jarg1, TimeTaggerVirtualSwigImpl jarg2, int jarg3, double jarg4) { throw todo(); }
   public static void TimeTaggerVirtualSwigImpl_setSoftwareClock__SWIG_3(long jarg1, TimeTaggerVirtualSwigImpl jarg2, int jarg3) { throw todo(); }
   public static void TimeTaggerVirtualSwigImpl_disableSoftwareClock(long jarg1, TimeTaggerVirtualSwigImpl jarg2) { throw todo(); }
   public static long TimeTaggerVirtualSwigImpl_getSoftwareClockState(long jarg1, TimeTaggerVirtualSwigImpl jarg2) { throw todo(); }
-  public static long TimeTaggerVirtualSwigImpl_getFence__SWIG_0(long jarg1, TimeTaggerVirtualSwigImpl jarg2, boolean jarg3) { throw todo(); }
-  public static long TimeTaggerVirtualSwigImpl_getFence__SWIG_1(long jarg1, TimeTaggerVirtualSwigImpl jarg2) { throw todo(); }
-  public static boolean TimeTaggerVirtualSwigImpl_waitForFence__SWIG_0(long jarg1, TimeTaggerVirtualSwigImpl jarg2, long jarg3, long jarg4) { throw todo(); }
-  public static boolean TimeTaggerVirtualSwigImpl_waitForFence__SWIG_1(long jarg1, TimeTaggerVirtualSwigImpl jarg2, long jarg3) { throw todo(); }
-  public static boolean TimeTaggerVirtualSwigImpl_sync__SWIG_0(long jarg1, TimeTaggerVirtualSwigImpl jarg2, long jarg3) { throw todo(); }
-  public static boolean TimeTaggerVirtualSwigImpl_sync__SWIG_1(long jarg1, TimeTaggerVirtualSwigImpl jarg2) { throw todo(); }
-  public static int TimeTaggerVirtualSwigImpl_getInvertedChannel(long jarg1, TimeTaggerVirtualSwigImpl jarg2, int jarg3) { throw todo(); }
-  public static boolean TimeTaggerVirtualSwigImpl_isUnusedChannel(long jarg1, TimeTaggerVirtualSwigImpl jarg2, int jarg3) { throw todo(); }
-  public static String TimeTaggerVirtualSwigImpl_getConfiguration(long jarg1, TimeTaggerVirtualSwigImpl jarg2) { throw todo(); }
-  public static int TimeTaggerVirtualSwigImpl_getRegistrations(long jarg1, TimeTaggerVirtualSwigImpl jarg2, int jarg3) { throw todo(); }
-  public static boolean TimeTaggerVirtualSwigImpl_isChannelRegistered(long jarg1, TimeTaggerVirtualSwigImpl jarg2, int jarg3) { throw todo(); }
-  public static void TimeTaggerVirtualSwigImpl_xtra_setAutoStart(long jarg1, TimeTaggerVirtualSwigImpl jarg2, boolean jarg3) { throw todo(); }
-  public static boolean TimeTaggerVirtualSwigImpl_xtra_getAutoStart(long jarg1, TimeTaggerVirtualSwigImpl jarg2) { throw todo(); }
-  public static void TimeTaggerVirtualSwigImpl_setInputDelay(long jarg1, TimeTaggerVirtualSwigImpl jarg2, int jarg3, long jarg4) { throw todo(); }
-  public static long TimeTaggerVirtualSwigImpl_getInputDelay(long jarg1, TimeTaggerVirtualSwigImpl jarg2, int jarg3) { throw todo(); }
-  public static void TimeTaggerVirtualSwigImpl_setDelayHardware(long jarg1, TimeTaggerVirtualSwigImpl jarg2, int jarg3, long jarg4) { throw todo(); }
-  public static long TimeTaggerVirtualSwigImpl_getDelayHardware(long jarg1, TimeTaggerVirtualSwigImpl jarg2, int jarg3) { throw todo(); }
-  public static long TimeTaggerVirtualSwigImpl_getDelayHardwareRange(long jarg1, TimeTaggerVirtualSwigImpl jarg2, int jarg3) { throw todo(); }
-  public static void TimeTaggerVirtualSwigImpl_setDelaySoftware(long jarg1, TimeTaggerVirtualSwigImpl jarg2, int jarg3, long jarg4) { throw todo(); }
-  public static long TimeTaggerVirtualSwigImpl_getDelaySoftware(long jarg1, TimeTaggerVirtualSwigImpl jarg2, int jarg3) { throw todo(); }
-  public static long TimeTaggerVirtualSwigImpl_setDeadtime(long jarg1, TimeTaggerVirtualSwigImpl jarg2, int jarg3, long jarg4) { throw todo(); }
-  public static long TimeTaggerVirtualSwigImpl_getDeadtime(long jarg1, TimeTaggerVirtualSwigImpl jarg2, int jarg3) { throw todo(); }
-  public static long TimeTaggerVirtualSwigImpl_getDeadtimeRange(long jarg1, TimeTaggerVirtualSwigImpl jarg2, int jarg3) { throw todo(); }
-  public static void TimeTaggerVirtualSwigImpl_setConditionalFilter(long jarg1, TimeTaggerVirtualSwigImpl jarg2, long jarg3, IntVector jarg4, long jarg5, IntVector jarg6) { throw todo(); }
-  public static void TimeTaggerVirtualSwigImpl_clearConditionalFilter(long jarg1, TimeTaggerVirtualSwigImpl jarg2) { throw todo(); }
-  public static long TimeTaggerVirtualSwigImpl_getConditionalFilterTrigger(long jarg1, TimeTaggerVirtualSwigImpl jarg2) { throw todo(); }
-  public static long TimeTaggerVirtualSwigImpl_getConditionalFilterFiltered(long jarg1, TimeTaggerVirtualSwigImpl jarg2) { throw todo(); }
-  public static void TimeTaggerVirtualSwigImpl_setEventDivider(long jarg1, TimeTaggerVirtualSwigImpl jarg2, int jarg3, long jarg4) { throw todo(); }
-  public static long TimeTaggerVirtualSwigImpl_getEventDivider(long jarg1, TimeTaggerVirtualSwigImpl jarg2, int jarg3) { throw todo(); }
-  public static long TimeTaggerVirtualSwigImpl_getOverflows(long jarg1, TimeTaggerVirtualSwigImpl jarg2) { throw todo(); }
-  public static long TimeTaggerVirtualSwigImpl_getOverflowsAndClear(long jarg1, TimeTaggerVirtualSwigImpl jarg2) { throw todo(); }
-  public static void TimeTaggerVirtualSwigImpl_clearOverflows(long jarg1, TimeTaggerVirtualSwigImpl jarg2) { throw todo(); }
+  public static long TimeTaggerVirtualSwigImpl_getFence__SWIG_0(long jarg1, TimeTaggerVirtualSwigImpl jarg2, boolean jarg3) { return tagger(jarg1).getFence(jarg3); }
+  public static long TimeTaggerVirtualSwigImpl_getFence__SWIG_1(long jarg1, TimeTaggerVirtualSwigImpl jarg2) { return tagger(jarg1).getFence(true); }
+  public static boolean TimeTaggerVirtualSwigImpl_waitForFence__SWIG_0(long jarg1, TimeTaggerVirtualSwigImpl jarg2, long jarg3, long jarg4) { return tagger(jarg1).waitForFence(jarg3, jarg4); }
+  public static boolean TimeTaggerVirtualSwigImpl_waitForFence__SWIG_1(long jarg1, TimeTaggerVirtualSwigImpl jarg2, long jarg3) { return tagger(jarg1).waitForFence(jarg3, -1); }
+  public static boolean TimeTaggerVirtualSwigImpl_sync__SWIG_0(long jarg1, TimeTaggerVirtualSwigImpl jarg2, long jarg3) { return tagger(jarg1).sync(jarg3); }
+  public static boolean TimeTaggerVirtualSwigImpl_sync__SWIG_1(long jarg1, TimeTaggerVirtualSwigImpl jarg2) { return tagger(jarg1).sync(-1); }
+  public static int TimeTaggerVirtualSwigImpl_getInvertedChannel(long jarg1, TimeTaggerVirtualSwigImpl jarg2, int jarg3) { return tagger(jarg1).getInvertedChannel(jarg3); }
+  public static boolean TimeTaggerVirtualSwigImpl_isUnusedChannel(long jarg1, TimeTaggerVirtualSwigImpl jarg2, int jarg3) { return tagger(jarg1).isUnusedChannel(jarg3); }
+  public static String TimeTaggerVirtualSwigImpl_getConfiguration(long jarg1, TimeTaggerVirtualSwigImpl jarg2) { return tagger(jarg1).getConfiguration(); }
+  public static int TimeTaggerVirtualSwigImpl_getRegistrations(long jarg1, TimeTaggerVirtualSwigImpl jarg2, int jarg3) { return tagger(jarg1).getRegistrations(jarg3); }
+  public static boolean TimeTaggerVirtualSwigImpl_isChannelRegistered(long jarg1, TimeTaggerVirtualSwigImpl jarg2, int jarg3) { return tagger(jarg1).isChannelRegistered(jarg3); }
+  public static void TimeTaggerVirtualSwigImpl_xtra_setAutoStart(long jarg1, TimeTaggerVirtualSwigImpl jarg2, boolean jarg3) { tagger(jarg1).autoStart = jarg3; }
+  public static boolean TimeTaggerVirtualSwigImpl_xtra_getAutoStart(long jarg1, TimeTaggerVirtualSwigImpl jarg2) { return tagger(jarg1).autoStart; }
+  public static void TimeTaggerVirtualSwigImpl_setInputDelay(long jarg1, TimeTaggerVirtualSwigImpl jarg2, int jarg3, long jarg4) { tagger(jarg1).setInputDelay(jarg3, jarg4); }
+  public static long TimeTaggerVirtualSwigImpl_getInputDelay(long jarg1, TimeTaggerVirtualSwigImpl jarg2, int jarg3) { return tagger(jarg1).getInputDelay(jarg3); }
+  public static void TimeTaggerVirtualSwigImpl_setDelayHardware(long jarg1, TimeTaggerVirtualSwigImpl jarg2, int jarg3, long jarg4) { tagger(jarg1).setDelayHardware(jarg3, jarg4); }
+  public static long TimeTaggerVirtualSwigImpl_getDelayHardware(long jarg1, TimeTaggerVirtualSwigImpl jarg2, int jarg3) { return tagger(jarg1).getDelayHardware(jarg3); }
+  public static long TimeTaggerVirtualSwigImpl_getDelayHardwareRange(long jarg1, TimeTaggerVirtualSwigImpl jarg2, int jarg3) { return vector(tagger(jarg1).getDelayHardwareRange(jarg3)); }
+  public static void TimeTaggerVirtualSwigImpl_setDelaySoftware(long jarg1, TimeTaggerVirtualSwigImpl jarg2, int jarg3, long jarg4) { tagger(jarg1).setDelaySoftware(jarg3, jarg4); }
+  public static long TimeTaggerVirtualSwigImpl_getDelaySoftware(long jarg1, TimeTaggerVirtualSwigImpl jarg2, int jarg3) { return tagger(jarg1).getDelaySoftware(jarg3); }
+  public static long TimeTaggerVirtualSwigImpl_setDeadtime(long jarg1, TimeTaggerVirtualSwigImpl jarg2, int jarg3, long jarg4) { return tagger(jarg1).setDeadtime(jarg3, jarg4); }
+  public static long TimeTaggerVirtualSwigImpl_getDeadtime(long jarg1, TimeTaggerVirtualSwigImpl jarg2, int jarg3) { return tagger(jarg1).getDeadtime(jarg3); }
+  public static long TimeTaggerVirtualSwigImpl_getDeadtimeRange(long jarg1, TimeTaggerVirtualSwigImpl jarg2, int jarg3) { return vector(tagger(jarg1).getDeadtimeRange(jarg3)); }
+  public static void TimeTaggerVirtualSwigImpl_setConditionalFilter(long jarg1, TimeTaggerVirtualSwigImpl jarg2, long jarg3, IntVector jarg4, long jarg5, IntVector jarg6) { tagger(jarg1).setConditionalFilter(ints(jarg3), ints(jarg5)); }
+  public static void TimeTaggerVirtualSwigImpl_clearConditionalFilter(long jarg1, TimeTaggerVirtualSwigImpl jarg2) { tagger(jarg1).clearConditionalFilter(); }
+  public static long TimeTaggerVirtualSwigImpl_getConditionalFilterTrigger(long jarg1, TimeTaggerVirtualSwigImpl jarg2) { return vector(tagger(jarg1).getConditionalFilterTrigger()); }
+  public static long TimeTaggerVirtualSwigImpl_getConditionalFilterFiltered(long jarg1, TimeTaggerVirtualSwigImpl jarg2) { return vector(tagger(jarg1).getConditionalFilterFiltered()); }
+  public static void TimeTaggerVirtualSwigImpl_setEventDivider(long jarg1, TimeTaggerVirtualSwigImpl jarg2, int jarg3, long jarg4) { tagger(jarg1).setEventDivider(jarg3, jarg4); }
+  public static long TimeTaggerVirtualSwigImpl_getEventDivider(long jarg1, TimeTaggerVirtualSwigImpl jarg2, int jarg3) { return tagger(jarg1).getEventDivider(jarg3); }
+  public static long TimeTaggerVirtualSwigImpl_getOverflows(long jarg1, TimeTaggerVirtualSwigImpl jarg2) { return tagger(jarg1).getOverflows(); }
+  public static long TimeTaggerVirtualSwigImpl_getOverflowsAndClear(long jarg1, TimeTaggerVirtualSwigImpl jarg2) { return tagger(jarg1).getOverflowsAndClear(); }
+  public static void TimeTaggerVirtualSwigImpl_clearOverflows(long jarg1, TimeTaggerVirtualSwigImpl jarg2) { tagger(jarg1).clearOverflows(); }
   public static void TimeTaggerVirtualSwigImpl_setReferenceClock__SWIG_0(long jarg1, TimeTaggerVirtualSwigImpl jarg2, int jarg3, double jarg4, double jarg5, int jarg6, long jarg7, boolean jarg8) { throw todo(); }
   public static void TimeTaggerVirtualSwigImpl_setReferenceClock__SWIG_1(long jarg1, TimeTaggerVirtualSwigImpl jarg2, int jarg3, double jarg4, double jarg5, int jarg6, long jarg7) { throw todo(); }
   public static void TimeTaggerVirtualSwigImpl_setReferenceClock__SWIG_2(long jarg1, TimeTaggerVirtualSwigImpl jarg2, int jarg3, double jarg4, double jarg5, int jarg6) { throw todo(); }

@@ -1,0 +1,130 @@
+/*
+ * Stand-in for the native TT library: a measurement attached to a tagger. It registers the
+ * channels it reads, runs from its creation (while the tagger's auto start is on), and computes
+ * its data from the tags it sees while running.
+ */
+package com.quabedex.timetagger;
+
+import java.util.ArrayList;
+import java.util.List;
+
+abstract class Measurement implements TTJNI.Freeable {
+  final Tagger tagger;
+  long captureDuration;
+  private final List<Integer> registered = new ArrayList<>();
+  private boolean running;
+  private long startAt;
+  private long stopAt = Long.MAX_VALUE;
+
+  Measurement(Tagger tagger) {
+    this.tagger = tagger;
+    running = tagger.autoStart;
+    startAt = tagger.streamTime;
+  }
+
+  /** Registers the channels the measurement reads; the unused channel is passed over. */
+  void register(int... channels) {
+    for (int c : channels)
+      if (c != TTJNI.CHANNEL_UNUSED) {
+        tagger.register(c);
+        registered.add(c);
+      }
+  }
+
+  void register(List<Integer> channels) {
+    for (int c : channels)
+      register(c);
+  }
+
+  /**
+   * Handles the tags of [begin, end) that it sees while running; the tags of a virtual channel
+   * go to added, each earlier than end.
+   */
+  abstract void process(List<Tag> tags, long begin, long end, List<Tag> added);
+
+  /** Resets the data. */
+  abstract void clearData();
+
+  void onStart() {
+  }
+
+  void onStop() {
+  }
+
+  /** Called by the tagger with each block; returns the tags it adds. */
+  final synchronized List<Tag> next(List<Tag> block, long begin, long end) {
+    if (!running)
+      return null;
+    List<Tag> added = new ArrayList<>(0);
+    long until = Math.min(end, stopAt);
+    List<Tag> tags = block;
+    if (until < end) {
+      tags = new ArrayList<>();
+      for (Tag t : block)
+        if (t.time < until)
+          tags.add(t);
+    }
+    process(tags, begin, until, added);
+    captureDuration += until - Math.max(begin, startAt);
+    if (until == stopAt)
+      stop();
+    return added;
+  }
+
+  synchronized void start() {
+    startAt = tagger.streamTime;
+    stopAt = Long.MAX_VALUE;
+    if (!running) {
+      running = true;
+      onStart();
+    }
+  }
+
+  synchronized void startFor(long duration, boolean clear) {
+    if (clear)
+      clear();
+    start();
+    stopAt = startAt + duration;
+  }
+
+  synchronized void stop() {
+    if (running) {
+      running = false;
+      onStop();
+      notifyAll();
+    }
+  }
+
+  synchronized void clear() {
+    clearData();
+    captureDuration = 0;
+  }
+
+  synchronized boolean isRunning() {
+    return running;
+  }
+
+  /** Waits while it runs; a negative timeout waits as long as it takes. */
+  synchronized boolean waitUntilFinished(long timeoutMs) {
+    long deadline = System.currentTimeMillis() + timeoutMs;
+    while (running) {
+      long left = timeoutMs < 0 ? 0 : deadline - System.currentTimeMillis();
+      if (timeoutMs >= 0 && left <= 0)
+        return false;
+      try {
+        wait(left);
+      } catch (InterruptedException e) {
+        Thread.currentThread().interrupt();
+        return false;
+      }
+    }
+    return true;
+  }
+
+  @Override
+  public void free() {
+    tagger.detach(this);
+    for (int c : registered)
+      tagger.unregister(c);
+  }
+}
