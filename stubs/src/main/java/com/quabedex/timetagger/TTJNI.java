@@ -261,11 +261,11 @@ public class TTJNI {
 
   // ChannelGate
   public static void delete_ChannelGate(long jarg1) { free(jarg1); }
-  public static long new_ChannelGate__SWIG_0(int jarg1, int jarg2, int jarg3) { throw todo(); }
-  public static long new_ChannelGate__SWIG_1(int jarg1, int jarg2) { throw todo(); }
-  public static int ChannelGate_gate_open_channel_get(long jarg1, ChannelGate jarg2) { throw todo(); }
-  public static int ChannelGate_gate_close_channel_get(long jarg1, ChannelGate jarg2) { throw todo(); }
-  public static int ChannelGate_initial_get(long jarg1, ChannelGate jarg2) { throw todo(); }
+  public static long new_ChannelGate__SWIG_0(int jarg1, int jarg2, int jarg3) { return put(new Histograms.Gate(jarg1, jarg2, jarg3)); }
+  public static long new_ChannelGate__SWIG_1(int jarg1, int jarg2) { return new_ChannelGate__SWIG_0(jarg1, jarg2, GatedChannelInitial_Closed_get()); }
+  public static int ChannelGate_gate_open_channel_get(long jarg1, ChannelGate jarg2) { return TTJNI.<Histograms.Gate>get(jarg1).open; }
+  public static int ChannelGate_gate_close_channel_get(long jarg1, ChannelGate jarg2) { return TTJNI.<Histograms.Gate>get(jarg1).close; }
+  public static int ChannelGate_initial_get(long jarg1, ChannelGate jarg2) { return TTJNI.<Histograms.Gate>get(jarg1).initial; }
 
   // CharVector
   public static void delete_CharVector(long jarg1) { free(jarg1); }
@@ -657,51 +657,52 @@ public class TTJNI {
   public static int GatedChannelInitial_Open_get() { return 1; }
 
   // Histogram
+  // defaults as the library's: start CHANNEL_UNUSED (the click channel itself), binwidth 1000 ps, 1000 bins; TimeDifferences also next and sync CHANNEL_UNUSED, 1 histogram
   public static long Histogram_SWIGUpcast(long jarg1) { return jarg1; }
   public static void delete_Histogram(long jarg1) { free(jarg1); }
-  public static long new_Histogram__SWIG_0(long jarg1, TimeTaggerBase jarg2, int jarg3, int jarg4, long jarg5, int jarg6) { throw todo(); }
-  public static long new_Histogram__SWIG_1(long jarg1, TimeTaggerBase jarg2, int jarg3, int jarg4, long jarg5) { throw todo(); }
-  public static long new_Histogram__SWIG_2(long jarg1, TimeTaggerBase jarg2, int jarg3, int jarg4) { throw todo(); }
-  public static long new_Histogram__SWIG_3(long jarg1, TimeTaggerBase jarg2, int jarg3) { throw todo(); }
-  public static int[] Histogram_getData(long jarg1, Histogram jarg2) { throw todo(); }
-  public static long[] Histogram_getIndex(long jarg1, Histogram jarg2) { throw todo(); }
+  public static long new_Histogram__SWIG_0(long jarg1, TimeTaggerBase jarg2, int jarg3, int jarg4, long jarg5, int jarg6) { return measurement(Histograms.TimeDiffs.one(tagger(jarg1), jarg3, jarg4, CHANNEL_UNUSED, CHANNEL_UNUSED, jarg5, jarg6, 1)); }
+  public static long new_Histogram__SWIG_1(long jarg1, TimeTaggerBase jarg2, int jarg3, int jarg4, long jarg5) { return new_Histogram__SWIG_0(jarg1, jarg2, jarg3, jarg4, jarg5, 1000); }
+  public static long new_Histogram__SWIG_2(long jarg1, TimeTaggerBase jarg2, int jarg3, int jarg4) { return new_Histogram__SWIG_1(jarg1, jarg2, jarg3, jarg4, 1000); }
+  public static long new_Histogram__SWIG_3(long jarg1, TimeTaggerBase jarg2, int jarg3) { return new_Histogram__SWIG_2(jarg1, jarg2, jarg3, CHANNEL_UNUSED); }
+  public static int[] Histogram_getData(long jarg1, Histogram jarg2) { return TTJNI.<Histograms.TimeDiffs>get(jarg1).getData(); }
+  public static long[] Histogram_getIndex(long jarg1, Histogram jarg2) { Histograms.TimeDiffs m = get(jarg1); return Histograms.times(m.bins, m.binwidth); }
 
   // Histogram2D
   public static long Histogram2D_SWIGUpcast(long jarg1) { return jarg1; }
   public static void delete_Histogram2D(long jarg1) { free(jarg1); }
-  public static long new_Histogram2D(long jarg1, TimeTaggerBase jarg2, int jarg3, int jarg4, int jarg5, long jarg6, long jarg7, int jarg8, int jarg9) { throw todo(); }
-  public static int[] Histogram2D_getData(long jarg1, Histogram2D jarg2) { throw todo(); }
-  public static long[] Histogram2D_getIndex(long jarg1, Histogram2D jarg2) { throw todo(); }
-  public static long[] Histogram2D_getIndex_1(long jarg1, Histogram2D jarg2) { throw todo(); }
-  public static long[] Histogram2D_getIndex_2(long jarg1, Histogram2D jarg2) { throw todo(); }
+  public static long new_Histogram2D(long jarg1, TimeTaggerBase jarg2, int jarg3, int jarg4, int jarg5, long jarg6, long jarg7, int jarg8, int jarg9) { return measurement(new Histograms.Hist2D(tagger(jarg1), jarg3, jarg4, jarg5, jarg6, jarg7, jarg8, jarg9)); }
+  public static int[] Histogram2D_getData(long jarg1, Histogram2D jarg2) { return TTJNI.<Histograms.Hist2D>get(jarg1).getData(); }
+  public static long[] Histogram2D_getIndex(long jarg1, Histogram2D jarg2) { return TTJNI.<Histograms.Hist2D>get(jarg1).getIndex(); }
+  public static long[] Histogram2D_getIndex_1(long jarg1, Histogram2D jarg2) { Histograms.Hist2D m = get(jarg1); return Histograms.times(m.bins1, m.binwidth1); }
+  public static long[] Histogram2D_getIndex_2(long jarg1, Histogram2D jarg2) { Histograms.Hist2D m = get(jarg1); return Histograms.times(m.bins2, m.binwidth2); }
 
   // HistogramCustomBins
   public static long HistogramCustomBins_SWIGUpcast(long jarg1) { return jarg1; }
   public static void delete_HistogramCustomBins(long jarg1) { free(jarg1); }
-  public static long new_HistogramCustomBins__SWIG_0(long jarg1, TimeTaggerBase jarg2, int jarg3, int jarg4, long jarg5, LongLongVector jarg6, long jarg7, ChannelGate jarg8, long jarg9, ChannelGate jarg10) { throw todo(); }
-  public static long new_HistogramCustomBins__SWIG_1(long jarg1, TimeTaggerBase jarg2, int jarg3, int jarg4, long jarg5, LongLongVector jarg6, long jarg7, ChannelGate jarg8) { throw todo(); }
-  public static long new_HistogramCustomBins__SWIG_2(long jarg1, TimeTaggerBase jarg2, int jarg3, int jarg4, long jarg5, LongLongVector jarg6) { throw todo(); }
+  public static long new_HistogramCustomBins__SWIG_0(long jarg1, TimeTaggerBase jarg2, int jarg3, int jarg4, long jarg5, LongLongVector jarg6, long jarg7, ChannelGate jarg8, long jarg9, ChannelGate jarg10) { return measurement(new Histograms.Correlation(tagger(jarg1), jarg3, jarg4, vec(jarg5).stream().mapToLong(e -> (Long) e).toArray(), Histograms.Gate.of(jarg7), Histograms.Gate.of(jarg9))); }
+  public static long new_HistogramCustomBins__SWIG_1(long jarg1, TimeTaggerBase jarg2, int jarg3, int jarg4, long jarg5, LongLongVector jarg6, long jarg7, ChannelGate jarg8) { return new_HistogramCustomBins__SWIG_0(jarg1, jarg2, jarg3, jarg4, jarg5, jarg6, jarg7, jarg8, 0, null); }
+  public static long new_HistogramCustomBins__SWIG_2(long jarg1, TimeTaggerBase jarg2, int jarg3, int jarg4, long jarg5, LongLongVector jarg6) { return new_HistogramCustomBins__SWIG_1(jarg1, jarg2, jarg3, jarg4, jarg5, jarg6, 0, null); }
 
   // HistogramLogBins
   public static long HistogramLogBins_SWIGUpcast(long jarg1) { return jarg1; }
   public static void delete_HistogramLogBins(long jarg1) { free(jarg1); }
-  public static long new_HistogramLogBins__SWIG_1(long jarg1, TimeTaggerBase jarg2, int jarg3, int jarg4, double jarg5, double jarg6, int jarg7, long jarg8, ChannelGate jarg9, long jarg10, ChannelGate jarg11) { throw todo(); }
-  public static long new_HistogramLogBins__SWIG_2(long jarg1, TimeTaggerBase jarg2, int jarg3, int jarg4, double jarg5, double jarg6, int jarg7, long jarg8, ChannelGate jarg9) { throw todo(); }
-  public static long new_HistogramLogBins__SWIG_3(long jarg1, TimeTaggerBase jarg2, int jarg3, int jarg4, double jarg5, double jarg6, int jarg7) { throw todo(); }
-  public static long HistogramLogBins_getDataObject(long jarg1, HistogramLogBins jarg2) { throw todo(); }
-  public static long[] HistogramLogBins_getBinEdges(long jarg1, HistogramLogBins jarg2) { throw todo(); }
-  public static long[] HistogramLogBins_getData(long jarg1, HistogramLogBins jarg2) { throw todo(); }
-  public static double[] HistogramLogBins_getDataNormalizedCountsPerPs(long jarg1, HistogramLogBins jarg2) { throw todo(); }
-  public static double[] HistogramLogBins_getDataNormalizedG2(long jarg1, HistogramLogBins jarg2) { throw todo(); }
+  public static long new_HistogramLogBins__SWIG_1(long jarg1, TimeTaggerBase jarg2, int jarg3, int jarg4, double jarg5, double jarg6, int jarg7, long jarg8, ChannelGate jarg9, long jarg10, ChannelGate jarg11) { return measurement(new Histograms.Correlation(tagger(jarg1), jarg3, jarg4, Histograms.Correlation.logEdges(jarg5, jarg6, jarg7), Histograms.Gate.of(jarg8), Histograms.Gate.of(jarg10))); }
+  public static long new_HistogramLogBins__SWIG_2(long jarg1, TimeTaggerBase jarg2, int jarg3, int jarg4, double jarg5, double jarg6, int jarg7, long jarg8, ChannelGate jarg9) { return new_HistogramLogBins__SWIG_1(jarg1, jarg2, jarg3, jarg4, jarg5, jarg6, jarg7, jarg8, jarg9, 0, null); }
+  public static long new_HistogramLogBins__SWIG_3(long jarg1, TimeTaggerBase jarg2, int jarg3, int jarg4, double jarg5, double jarg6, int jarg7) { return new_HistogramLogBins__SWIG_2(jarg1, jarg2, jarg3, jarg4, jarg5, jarg6, jarg7, 0, null); }
+  public static long HistogramLogBins_getDataObject(long jarg1, HistogramLogBins jarg2) { return put(TTJNI.<Histograms.Correlation>get(jarg1).data()); }
+  public static long[] HistogramLogBins_getBinEdges(long jarg1, HistogramLogBins jarg2) { return TTJNI.<Histograms.Correlation>get(jarg1).edges.clone(); }
+  public static long[] HistogramLogBins_getData(long jarg1, HistogramLogBins jarg2) { return TTJNI.<Histograms.Correlation>get(jarg1).getData(); }
+  public static double[] HistogramLogBins_getDataNormalizedCountsPerPs(long jarg1, HistogramLogBins jarg2) { return TTJNI.<Histograms.Correlation>get(jarg1).countsPerPs(); }
+  public static double[] HistogramLogBins_getDataNormalizedG2(long jarg1, HistogramLogBins jarg2) { return TTJNI.<Histograms.Correlation>get(jarg1).data().g2; }
 
   // HistogramLogBinsData
   public static void delete_HistogramLogBinsData(long jarg1) { free(jarg1); }
-  public static double[] HistogramLogBinsData_getG2(long jarg1, HistogramLogBinsData jarg2) { throw todo(); }
-  public static long[] HistogramLogBinsData_getCounts(long jarg1, HistogramLogBinsData jarg2) { throw todo(); }
-  public static double[] HistogramLogBinsData_getG2Normalization(long jarg1, HistogramLogBinsData jarg2) { throw todo(); }
-  public static long HistogramLogBinsData_accumulation_time_start_get(long jarg1, HistogramLogBinsData jarg2) { throw todo(); }
-  public static long HistogramLogBinsData_accumulation_time_click_get(long jarg1, HistogramLogBinsData jarg2) { throw todo(); }
-  public static long HistogramLogBinsData_capture_duration_get(long jarg1, HistogramLogBinsData jarg2) { throw todo(); }
+  public static double[] HistogramLogBinsData_getG2(long jarg1, HistogramLogBinsData jarg2) { return TTJNI.<Histograms.LogBinsData>get(jarg1).g2.clone(); }
+  public static long[] HistogramLogBinsData_getCounts(long jarg1, HistogramLogBinsData jarg2) { return TTJNI.<Histograms.LogBinsData>get(jarg1).counts.clone(); }
+  public static double[] HistogramLogBinsData_getG2Normalization(long jarg1, HistogramLogBinsData jarg2) { return TTJNI.<Histograms.LogBinsData>get(jarg1).g2Normalization.clone(); }
+  public static long HistogramLogBinsData_accumulation_time_start_get(long jarg1, HistogramLogBinsData jarg2) { return TTJNI.<Histograms.LogBinsData>get(jarg1).accumulationTimeStart; }
+  public static long HistogramLogBinsData_accumulation_time_click_get(long jarg1, HistogramLogBinsData jarg2) { return TTJNI.<Histograms.LogBinsData>get(jarg1).accumulationTimeClick; }
+  public static long HistogramLogBinsData_capture_duration_get(long jarg1, HistogramLogBinsData jarg2) { return TTJNI.<Histograms.LogBinsData>get(jarg1).captureDuration; }
 
   // IntVector
   public static void delete_IntVector(long jarg1) { free(jarg1); }
@@ -884,10 +885,10 @@ public class TTJNI {
   // StartStop
   public static long StartStop_SWIGUpcast(long jarg1) { return jarg1; }
   public static void delete_StartStop(long jarg1) { free(jarg1); }
-  public static long new_StartStop__SWIG_0(long jarg1, TimeTaggerBase jarg2, int jarg3, int jarg4, long jarg5) { throw todo(); }
-  public static long new_StartStop__SWIG_1(long jarg1, TimeTaggerBase jarg2, int jarg3, int jarg4) { throw todo(); }
-  public static long new_StartStop__SWIG_2(long jarg1, TimeTaggerBase jarg2, int jarg3) { throw todo(); }
-  public static long[] StartStop_getData(long jarg1, StartStop jarg2) { throw todo(); }
+  public static long new_StartStop__SWIG_0(long jarg1, TimeTaggerBase jarg2, int jarg3, int jarg4, long jarg5) { return measurement(new Histograms.StartStopHist(tagger(jarg1), jarg3, jarg4, jarg5)); }
+  public static long new_StartStop__SWIG_1(long jarg1, TimeTaggerBase jarg2, int jarg3, int jarg4) { return new_StartStop__SWIG_0(jarg1, jarg2, jarg3, jarg4, 1000); }
+  public static long new_StartStop__SWIG_2(long jarg1, TimeTaggerBase jarg2, int jarg3) { return new_StartStop__SWIG_1(jarg1, jarg2, jarg3, CHANNEL_UNUSED); }
+  public static long[] StartStop_getData(long jarg1, StartStop jarg2) { return TTJNI.<Histograms.StartStopHist>get(jarg1).getData(); }
 
   // State
   public static int State_UNKNOWN_get() { return 0; }
@@ -941,30 +942,30 @@ public class TTJNI {
   // TimeDifferences
   public static long TimeDifferences_SWIGUpcast(long jarg1) { return jarg1; }
   public static void delete_TimeDifferences(long jarg1) { free(jarg1); }
-  public static long new_TimeDifferences__SWIG_0(long jarg1, TimeTaggerBase jarg2, int jarg3, int jarg4, int jarg5, int jarg6, long jarg7, int jarg8, int jarg9) { throw todo(); }
-  public static long new_TimeDifferences__SWIG_1(long jarg1, TimeTaggerBase jarg2, int jarg3, int jarg4, int jarg5, int jarg6, long jarg7, int jarg8) { throw todo(); }
-  public static long new_TimeDifferences__SWIG_2(long jarg1, TimeTaggerBase jarg2, int jarg3, int jarg4, int jarg5, int jarg6, long jarg7) { throw todo(); }
-  public static long new_TimeDifferences__SWIG_3(long jarg1, TimeTaggerBase jarg2, int jarg3, int jarg4, int jarg5, int jarg6) { throw todo(); }
-  public static long new_TimeDifferences__SWIG_4(long jarg1, TimeTaggerBase jarg2, int jarg3, int jarg4, int jarg5) { throw todo(); }
-  public static long new_TimeDifferences__SWIG_5(long jarg1, TimeTaggerBase jarg2, int jarg3, int jarg4) { throw todo(); }
-  public static long new_TimeDifferences__SWIG_6(long jarg1, TimeTaggerBase jarg2, int jarg3) { throw todo(); }
-  public static int[] TimeDifferences_getData(long jarg1, TimeDifferences jarg2) { throw todo(); }
-  public static long[] TimeDifferences_getIndex(long jarg1, TimeDifferences jarg2) { throw todo(); }
-  public static void TimeDifferences_setMaxCounts(long jarg1, TimeDifferences jarg2, BigInteger jarg3) { throw todo(); }
-  public static void TimeDifferences_setMaxRollovers(long jarg1, TimeDifferences jarg2, BigInteger jarg3) { throw todo(); }
-  public static int TimeDifferences_getHistogramIndex(long jarg1, TimeDifferences jarg2) { throw todo(); }
-  public static BigInteger TimeDifferences_getCounts(long jarg1, TimeDifferences jarg2) { throw todo(); }
-  public static boolean TimeDifferences_ready(long jarg1, TimeDifferences jarg2) { throw todo(); }
+  public static long new_TimeDifferences__SWIG_0(long jarg1, TimeTaggerBase jarg2, int jarg3, int jarg4, int jarg5, int jarg6, long jarg7, int jarg8, int jarg9) { return measurement(Histograms.TimeDiffs.one(tagger(jarg1), jarg3, jarg4, jarg5, jarg6, jarg7, jarg8, jarg9)); }
+  public static long new_TimeDifferences__SWIG_1(long jarg1, TimeTaggerBase jarg2, int jarg3, int jarg4, int jarg5, int jarg6, long jarg7, int jarg8) { return new_TimeDifferences__SWIG_0(jarg1, jarg2, jarg3, jarg4, jarg5, jarg6, jarg7, jarg8, 1); }
+  public static long new_TimeDifferences__SWIG_2(long jarg1, TimeTaggerBase jarg2, int jarg3, int jarg4, int jarg5, int jarg6, long jarg7) { return new_TimeDifferences__SWIG_1(jarg1, jarg2, jarg3, jarg4, jarg5, jarg6, jarg7, 1000); }
+  public static long new_TimeDifferences__SWIG_3(long jarg1, TimeTaggerBase jarg2, int jarg3, int jarg4, int jarg5, int jarg6) { return new_TimeDifferences__SWIG_2(jarg1, jarg2, jarg3, jarg4, jarg5, jarg6, 1000); }
+  public static long new_TimeDifferences__SWIG_4(long jarg1, TimeTaggerBase jarg2, int jarg3, int jarg4, int jarg5) { return new_TimeDifferences__SWIG_3(jarg1, jarg2, jarg3, jarg4, jarg5, CHANNEL_UNUSED); }
+  public static long new_TimeDifferences__SWIG_5(long jarg1, TimeTaggerBase jarg2, int jarg3, int jarg4) { return new_TimeDifferences__SWIG_4(jarg1, jarg2, jarg3, jarg4, CHANNEL_UNUSED); }
+  public static long new_TimeDifferences__SWIG_6(long jarg1, TimeTaggerBase jarg2, int jarg3) { return new_TimeDifferences__SWIG_5(jarg1, jarg2, jarg3, CHANNEL_UNUSED); }
+  public static int[] TimeDifferences_getData(long jarg1, TimeDifferences jarg2) { return TTJNI.<Histograms.TimeDiffs>get(jarg1).getData(); }
+  public static long[] TimeDifferences_getIndex(long jarg1, TimeDifferences jarg2) { Histograms.TimeDiffs m = get(jarg1); return Histograms.times(m.bins, m.binwidth); }
+  public static void TimeDifferences_setMaxCounts(long jarg1, TimeDifferences jarg2, BigInteger jarg3) { TTJNI.<Histograms.TimeDiffs>get(jarg1).setMaxCounts(jarg3.longValue()); }
+  public static void TimeDifferences_setMaxRollovers(long jarg1, TimeDifferences jarg2, BigInteger jarg3) { TTJNI.<Histograms.TimeDiffs>get(jarg1).setMaxRollovers(java.util.List.of(jarg3)); }
+  public static int TimeDifferences_getHistogramIndex(long jarg1, TimeDifferences jarg2) { return TTJNI.<Histograms.TimeDiffs>get(jarg1).getHistogramIndex()[0]; }
+  public static BigInteger TimeDifferences_getCounts(long jarg1, TimeDifferences jarg2) { return BigInteger.valueOf(TTJNI.<Histograms.TimeDiffs>get(jarg1).getCounts()); }
+  public static boolean TimeDifferences_ready(long jarg1, TimeDifferences jarg2) { return TTJNI.<Histograms.TimeDiffs>get(jarg1).isReady(); }
 
   // TimeDifferencesND
   public static long TimeDifferencesND_SWIGUpcast(long jarg1) { return jarg1; }
   public static void delete_TimeDifferencesND(long jarg1) { free(jarg1); }
-  public static long new_TimeDifferencesND(long jarg1, TimeTaggerBase jarg2, int jarg3, int jarg4, long jarg5, IntVector jarg6, long jarg7, IntVector jarg8, long jarg9, IntVector jarg10, long jarg11, int jarg12) { throw todo(); }
-  public static int[] TimeDifferencesND_getData(long jarg1, TimeDifferencesND jarg2) { throw todo(); }
-  public static long[] TimeDifferencesND_getIndex(long jarg1, TimeDifferencesND jarg2) { throw todo(); }
-  public static void TimeDifferencesND_setMaxRollovers(long jarg1, TimeDifferencesND jarg2, long jarg3, ULongVector jarg4) { throw todo(); }
-  public static int[] TimeDifferencesND_getHistogramIndex(long jarg1, TimeDifferencesND jarg2) { throw todo(); }
-  public static long[] TimeDifferencesND_getRollovers(long jarg1, TimeDifferencesND jarg2) { throw todo(); }
+  public static long new_TimeDifferencesND(long jarg1, TimeTaggerBase jarg2, int jarg3, int jarg4, long jarg5, IntVector jarg6, long jarg7, IntVector jarg8, long jarg9, IntVector jarg10, long jarg11, int jarg12) { return measurement(new Histograms.TimeDiffs(tagger(jarg1), jarg3, jarg4, ints(jarg5), ints(jarg7), ints(jarg9), jarg11, jarg12)); }
+  public static int[] TimeDifferencesND_getData(long jarg1, TimeDifferencesND jarg2) { return TTJNI.<Histograms.TimeDiffs>get(jarg1).getData(); }
+  public static long[] TimeDifferencesND_getIndex(long jarg1, TimeDifferencesND jarg2) { Histograms.TimeDiffs m = get(jarg1); return Histograms.times(m.bins, m.binwidth); }
+  public static void TimeDifferencesND_setMaxRollovers(long jarg1, TimeDifferencesND jarg2, long jarg3, ULongVector jarg4) { TTJNI.<Histograms.TimeDiffs>get(jarg1).setMaxRollovers(vec(jarg3)); }
+  public static int[] TimeDifferencesND_getHistogramIndex(long jarg1, TimeDifferencesND jarg2) { return TTJNI.<Histograms.TimeDiffs>get(jarg1).getHistogramIndex(); }
+  public static long[] TimeDifferencesND_getRollovers(long jarg1, TimeDifferencesND jarg2) { return TTJNI.<Histograms.TimeDiffs>get(jarg1).getRollovers(); }
 
   // TimeTagStream
   public static long TimeTagStream_SWIGUpcast(long jarg1) { return jarg1; }
