@@ -287,10 +287,10 @@ public class TTJNI {
   // Coincidence
   public static long Coincidence_SWIGUpcast(long jarg1) { return jarg1; }
   public static void delete_Coincidence(long jarg1) { free(jarg1); }
-  public static long new_Coincidence__SWIG_0(long jarg1, TimeTaggerBase jarg2, long jarg3, IntVector jarg4, long jarg5, int jarg6) { throw todo(); }
-  public static long new_Coincidence__SWIG_1(long jarg1, TimeTaggerBase jarg2, long jarg3, IntVector jarg4, long jarg5) { throw todo(); }
-  public static long new_Coincidence__SWIG_2(long jarg1, TimeTaggerBase jarg2, long jarg3, IntVector jarg4) { throw todo(); }
-  public static int Coincidence_getChannel(long jarg1, Coincidence jarg2) { throw todo(); }
+  public static long new_Coincidence__SWIG_0(long jarg1, TimeTaggerBase jarg2, long jarg3, IntVector jarg4, long jarg5, int jarg6) { return measurement(new CoincidenceChannels(tagger(jarg1), java.util.List.of(ints(jarg3)), jarg5, jarg6)); }
+  public static long new_Coincidence__SWIG_1(long jarg1, TimeTaggerBase jarg2, long jarg3, IntVector jarg4, long jarg5) { return new_Coincidence__SWIG_0(jarg1, jarg2, jarg3, jarg4, jarg5, CoincidenceChannels.LAST); }
+  public static long new_Coincidence__SWIG_2(long jarg1, TimeTaggerBase jarg2, long jarg3, IntVector jarg4) { return new_Coincidence__SWIG_1(jarg1, jarg2, jarg3, jarg4, 1000); }
+  public static int Coincidence_getChannel(long jarg1, Coincidence jarg2) { return TTJNI.<CoincidenceChannels>get(jarg1).virtual[0]; }
 
   // CoincidenceTimestamp
   public static int CoincidenceTimestamp_Last_get() { return 0; }
@@ -301,36 +301,36 @@ public class TTJNI {
   // Coincidences
   public static long Coincidences_SWIGUpcast(long jarg1) { return jarg1; }
   public static void delete_Coincidences(long jarg1) { free(jarg1); }
-  public static long new_Coincidences__SWIG_0(long jarg1, TimeTaggerBase jarg2, long jarg3, IntVectorVector jarg4, long jarg5, int jarg6) { throw todo(); }
-  public static long new_Coincidences__SWIG_1(long jarg1, TimeTaggerBase jarg2, long jarg3, IntVectorVector jarg4, long jarg5) { throw todo(); }
-  public static long Coincidences_getChannels(long jarg1, Coincidences jarg2) { throw todo(); }
-  public static void Coincidences_setCoincidenceWindow(long jarg1, Coincidences jarg2, long jarg3) { throw todo(); }
+  public static long new_Coincidences__SWIG_0(long jarg1, TimeTaggerBase jarg2, long jarg3, IntVectorVector jarg4, long jarg5, int jarg6) { return measurement(new CoincidenceChannels(tagger(jarg1), vec(jarg3), jarg5, jarg6)); }
+  public static long new_Coincidences__SWIG_1(long jarg1, TimeTaggerBase jarg2, long jarg3, IntVectorVector jarg4, long jarg5) { return new_Coincidences__SWIG_0(jarg1, jarg2, jarg3, jarg4, jarg5, CoincidenceChannels.LAST); }
+  public static long Coincidences_getChannels(long jarg1, Coincidences jarg2) { return vector(TTJNI.<CoincidenceChannels>get(jarg1).channels()); }
+  public static void Coincidences_setCoincidenceWindow(long jarg1, Coincidences jarg2, long jarg3) { TTJNI.<CoincidenceChannels>get(jarg1).setWindow(jarg3); }
 
   // Combinations
   public static long Combinations_SWIGUpcast(long jarg1) { return jarg1; }
   public static void delete_Combinations(long jarg1) { free(jarg1); }
-  public static long new_Combinations(long jarg1, TimeTaggerBase jarg2, long jarg3, IntVector jarg4, long jarg5) { throw todo(); }
-  public static int Combinations_getChannel(long jarg1, Combinations jarg2, long jarg3, IntVector jarg4) { throw todo(); }
-  public static long Combinations_getChannels(long jarg1, Combinations jarg2, long jarg3, IntVectorVector jarg4) { throw todo(); }
-  public static int Combinations_getChannelByMask(long jarg1, Combinations jarg2, long jarg3) { throw todo(); }
-  public static long Combinations_getCombination(long jarg1, Combinations jarg2, int jarg3) { throw todo(); }
-  public static int Combinations_getSumChannel(long jarg1, Combinations jarg2, int jarg3) { throw todo(); }
+  public static long new_Combinations(long jarg1, TimeTaggerBase jarg2, long jarg3, IntVector jarg4, long jarg5) { return measurement(new CombinationChannels(tagger(jarg1), ints(jarg3), jarg5)); }
+  public static int Combinations_getChannel(long jarg1, Combinations jarg2, long jarg3, IntVector jarg4) { return TTJNI.<CombinationChannels>get(jarg1).getChannel(ints(jarg3)); }
+  public static long Combinations_getChannels(long jarg1, Combinations jarg2, long jarg3, IntVectorVector jarg4) { return vector(TTJNI.<CombinationChannels>get(jarg1).getChannels(vec(jarg3))); }
+  public static int Combinations_getChannelByMask(long jarg1, Combinations jarg2, long jarg3) { return TTJNI.<CombinationChannels>get(jarg1).getChannelByMask(jarg3); }
+  public static long Combinations_getCombination(long jarg1, Combinations jarg2, int jarg3) { return vector(TTJNI.<CombinationChannels>get(jarg1).getCombination(jarg3)); }
+  public static int Combinations_getSumChannel(long jarg1, Combinations jarg2, int jarg3) { return TTJNI.<CombinationChannels>get(jarg1).getSumChannel(jarg3); }
 
   // Combiner
   public static long Combiner_SWIGUpcast(long jarg1) { return jarg1; }
   public static void delete_Combiner(long jarg1) { free(jarg1); }
-  public static long new_Combiner(long jarg1, TimeTaggerBase jarg2, long jarg3, IntVector jarg4) { throw todo(); }
-  public static long[] Combiner_getChannelCounts(long jarg1, Combiner jarg2) { throw todo(); }
-  public static long[] Combiner_getData(long jarg1, Combiner jarg2) { throw todo(); }
-  public static int Combiner_getChannel(long jarg1, Combiner jarg2) { throw todo(); }
+  public static long new_Combiner(long jarg1, TimeTaggerBase jarg2, long jarg3, IntVector jarg4) { return measurement(new CombinerChannel(tagger(jarg1), ints(jarg3))); }
+  public static long[] Combiner_getChannelCounts(long jarg1, Combiner jarg2) { return TTJNI.<CombinerChannel>get(jarg1).getChannelCounts(); }
+  public static long[] Combiner_getData(long jarg1, Combiner jarg2) { return TTJNI.<CombinerChannel>get(jarg1).getChannelCounts(); }
+  public static int Combiner_getChannel(long jarg1, Combiner jarg2) { return TTJNI.<CombinerChannel>get(jarg1).virtual[0]; }
 
   // ConditionalFilterChannel
   public static long ConditionalFilterChannel_SWIGUpcast(long jarg1) { return jarg1; }
   public static void delete_ConditionalFilterChannel(long jarg1) { free(jarg1); }
-  public static long new_ConditionalFilterChannel__SWIG_0(long jarg1, TimeTaggerBase jarg2, long jarg3, IntVector jarg4, long jarg5, IntVector jarg6) { throw todo(); }
-  public static long new_ConditionalFilterChannel__SWIG_1(long jarg1, TimeTaggerBase jarg2, int jarg3, long jarg4, IntVector jarg5) { throw todo(); }
-  public static int ConditionalFilterChannel_getChannel(long jarg1, ConditionalFilterChannel jarg2) { throw todo(); }
-  public static long ConditionalFilterChannel_getChannels(long jarg1, ConditionalFilterChannel jarg2) { throw todo(); }
+  public static long new_ConditionalFilterChannel__SWIG_0(long jarg1, TimeTaggerBase jarg2, long jarg3, IntVector jarg4, long jarg5, IntVector jarg6) { return measurement(new FilterChannels(tagger(jarg1), ints(jarg3), ints(jarg5))); }
+  public static long new_ConditionalFilterChannel__SWIG_1(long jarg1, TimeTaggerBase jarg2, int jarg3, long jarg4, IntVector jarg5) { return measurement(new FilterChannels(tagger(jarg1), java.util.List.of(jarg3), ints(jarg4))); }
+  public static int ConditionalFilterChannel_getChannel(long jarg1, ConditionalFilterChannel jarg2) { return TTJNI.<FilterChannels>get(jarg1).virtual[0]; }
+  public static long ConditionalFilterChannel_getChannels(long jarg1, ConditionalFilterChannel jarg2) { return vector(TTJNI.<FilterChannels>get(jarg1).channels()); }
 
   // CustomMeasurementBase
   public static long CustomMeasurementBase_SWIGUpcast(long jarg1) { return jarg1; }
@@ -359,15 +359,15 @@ public class TTJNI {
   // DelayedChannel
   public static long DelayedChannel_SWIGUpcast(long jarg1) { return jarg1; }
   public static void delete_DelayedChannel(long jarg1) { free(jarg1); }
-  public static long new_DelayedChannel(long jarg1, TimeTaggerBase jarg2, int jarg3, long jarg4) { throw todo(); }
-  public static int DelayedChannel_getChannel(long jarg1, DelayedChannel jarg2) { throw todo(); }
+  public static long new_DelayedChannel(long jarg1, TimeTaggerBase jarg2, int jarg3, long jarg4) { return measurement(new DelayChannels(tagger(jarg1), java.util.List.of(jarg3), jarg4)); }
+  public static int DelayedChannel_getChannel(long jarg1, DelayedChannel jarg2) { return TTJNI.<DelayChannels>get(jarg1).virtual[0]; }
 
   // DelayedChannels
   public static long DelayedChannels_SWIGUpcast(long jarg1) { return jarg1; }
   public static void delete_DelayedChannels(long jarg1) { free(jarg1); }
-  public static long new_DelayedChannels(long jarg1, TimeTaggerBase jarg2, long jarg3, IntVector jarg4, long jarg5) { throw todo(); }
-  public static long DelayedChannels_getChannels(long jarg1, DelayedChannels jarg2) { throw todo(); }
-  public static void DelayedChannels_setDelay(long jarg1, DelayedChannels jarg2, long jarg3) { throw todo(); }
+  public static long new_DelayedChannels(long jarg1, TimeTaggerBase jarg2, long jarg3, IntVector jarg4, long jarg5) { return measurement(new DelayChannels(tagger(jarg1), ints(jarg3), jarg5)); }
+  public static long DelayedChannels_getChannels(long jarg1, DelayedChannels jarg2) { return vector(TTJNI.<DelayChannels>get(jarg1).channels()); }
+  public static void DelayedChannels_setDelay(long jarg1, DelayedChannels jarg2, long jarg3) { TTJNI.<DelayChannels>get(jarg1).setDelay(jarg3); }
 
   // DlsSignalGenerator
   public static long DlsSignalGenerator_SWIGUpcast(long jarg1) { return jarg1; }
@@ -414,11 +414,11 @@ public class TTJNI {
   // EventGenerator
   public static long EventGenerator_SWIGUpcast(long jarg1) { return jarg1; }
   public static void delete_EventGenerator(long jarg1) { free(jarg1); }
-  public static long new_EventGenerator__SWIG_0(long jarg1, TimeTaggerBase jarg2, int jarg3, long jarg4, LongLongVector jarg5, BigInteger jarg6, BigInteger jarg7, int jarg8) { throw todo(); }
-  public static long new_EventGenerator__SWIG_1(long jarg1, TimeTaggerBase jarg2, int jarg3, long jarg4, LongLongVector jarg5, BigInteger jarg6, BigInteger jarg7) { throw todo(); }
-  public static long new_EventGenerator__SWIG_2(long jarg1, TimeTaggerBase jarg2, int jarg3, long jarg4, LongLongVector jarg5, BigInteger jarg6) { throw todo(); }
-  public static long new_EventGenerator__SWIG_3(long jarg1, TimeTaggerBase jarg2, int jarg3, long jarg4, LongLongVector jarg5) { throw todo(); }
-  public static int EventGenerator_getChannel(long jarg1, EventGenerator jarg2) { throw todo(); }
+  public static long new_EventGenerator__SWIG_0(long jarg1, TimeTaggerBase jarg2, int jarg3, long jarg4, LongLongVector jarg5, BigInteger jarg6, BigInteger jarg7, int jarg8) { return measurement(new GeneratorChannel(tagger(jarg1), jarg3, vec(jarg4), jarg6.longValueExact(), jarg7.longValueExact(), jarg8)); }
+  public static long new_EventGenerator__SWIG_1(long jarg1, TimeTaggerBase jarg2, int jarg3, long jarg4, LongLongVector jarg5, BigInteger jarg6, BigInteger jarg7) { return new_EventGenerator__SWIG_0(jarg1, jarg2, jarg3, jarg4, jarg5, jarg6, jarg7, 0); }
+  public static long new_EventGenerator__SWIG_2(long jarg1, TimeTaggerBase jarg2, int jarg3, long jarg4, LongLongVector jarg5, BigInteger jarg6) { return new_EventGenerator__SWIG_1(jarg1, jarg2, jarg3, jarg4, jarg5, jarg6, BigInteger.ZERO); }
+  public static long new_EventGenerator__SWIG_3(long jarg1, TimeTaggerBase jarg2, int jarg3, long jarg4, LongLongVector jarg5) { return new_EventGenerator__SWIG_2(jarg1, jarg2, jarg3, jarg4, jarg5, BigInteger.ZERO); }
+  public static int EventGenerator_getChannel(long jarg1, EventGenerator jarg2) { return TTJNI.<GeneratorChannel>get(jarg1).virtual[0]; }
 
   // EventVector
   public static void delete_EventVector(long jarg1) { free(jarg1); }
@@ -614,9 +614,9 @@ public class TTJNI {
   // FrequencyMultiplier
   public static long FrequencyMultiplier_SWIGUpcast(long jarg1) { return jarg1; }
   public static void delete_FrequencyMultiplier(long jarg1) { free(jarg1); }
-  public static long new_FrequencyMultiplier(long jarg1, TimeTaggerBase jarg2, int jarg3, int jarg4) { throw todo(); }
-  public static int FrequencyMultiplier_getChannel(long jarg1, FrequencyMultiplier jarg2) { throw todo(); }
-  public static int FrequencyMultiplier_getMultiplier(long jarg1, FrequencyMultiplier jarg2) { throw todo(); }
+  public static long new_FrequencyMultiplier(long jarg1, TimeTaggerBase jarg2, int jarg3, int jarg4) { return measurement(new MultiplierChannel(tagger(jarg1), jarg3, jarg4)); }
+  public static int FrequencyMultiplier_getChannel(long jarg1, FrequencyMultiplier jarg2) { return TTJNI.<MultiplierChannel>get(jarg1).virtual[0]; }
+  public static int FrequencyMultiplier_getMultiplier(long jarg1, FrequencyMultiplier jarg2) { return TTJNI.<MultiplierChannel>get(jarg1).multiplier; }
 
   // FrequencyStability
   public static long FrequencyStability_SWIGUpcast(long jarg1) { return jarg1; }
@@ -648,9 +648,9 @@ public class TTJNI {
   // GatedChannel
   public static long GatedChannel_SWIGUpcast(long jarg1) { return jarg1; }
   public static void delete_GatedChannel(long jarg1) { free(jarg1); }
-  public static long new_GatedChannel__SWIG_0(long jarg1, TimeTaggerBase jarg2, int jarg3, int jarg4, int jarg5, int jarg6) { throw todo(); }
-  public static long new_GatedChannel__SWIG_1(long jarg1, TimeTaggerBase jarg2, int jarg3, int jarg4, int jarg5) { throw todo(); }
-  public static int GatedChannel_getChannel(long jarg1, GatedChannel jarg2) { throw todo(); }
+  public static long new_GatedChannel__SWIG_0(long jarg1, TimeTaggerBase jarg2, int jarg3, int jarg4, int jarg5, int jarg6) { return measurement(new GateChannel(tagger(jarg1), jarg3, jarg4, jarg5, jarg6)); }
+  public static long new_GatedChannel__SWIG_1(long jarg1, TimeTaggerBase jarg2, int jarg3, int jarg4, int jarg5) { return new_GatedChannel__SWIG_0(jarg1, jarg2, jarg3, jarg4, jarg5, 0); }
+  public static int GatedChannel_getChannel(long jarg1, GatedChannel jarg2) { return TTJNI.<GateChannel>get(jarg1).virtual[0]; }
 
   // GatedChannelInitial
   public static int GatedChannelInitial_Closed_get() { return 0; }
@@ -929,10 +929,10 @@ public class TTJNI {
   // SyntheticSingleTag
   public static long SyntheticSingleTag_SWIGUpcast(long jarg1) { return jarg1; }
   public static void delete_SyntheticSingleTag(long jarg1) { free(jarg1); }
-  public static long new_SyntheticSingleTag__SWIG_0(long jarg1, TimeTaggerBase jarg2, int jarg3) { throw todo(); }
-  public static long new_SyntheticSingleTag__SWIG_1(long jarg1, TimeTaggerBase jarg2) { throw todo(); }
-  public static void SyntheticSingleTag_trigger(long jarg1, SyntheticSingleTag jarg2) { throw todo(); }
-  public static int SyntheticSingleTag_getChannel(long jarg1, SyntheticSingleTag jarg2) { throw todo(); }
+  public static long new_SyntheticSingleTag__SWIG_0(long jarg1, TimeTaggerBase jarg2, int jarg3) { return measurement(new SingleTagChannel(tagger(jarg1), jarg3)); }
+  public static long new_SyntheticSingleTag__SWIG_1(long jarg1, TimeTaggerBase jarg2) { return new_SyntheticSingleTag__SWIG_0(jarg1, jarg2, CHANNEL_UNUSED); }
+  public static void SyntheticSingleTag_trigger(long jarg1, SyntheticSingleTag jarg2) { TTJNI.<SingleTagChannel>get(jarg1).trigger(); }
+  public static int SyntheticSingleTag_getChannel(long jarg1, SyntheticSingleTag jarg2) { return TTJNI.<SingleTagChannel>get(jarg1).virtual[0]; }
 
   // TestSignalSource
   public static int TestSignalSource_Digital_get() { return 0; }
