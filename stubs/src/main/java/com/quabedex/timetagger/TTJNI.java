@@ -168,9 +168,9 @@ public class TTJNI {
   public static long createTimeTagger__SWIG_0(String jarg1, int jarg2) { throw todo(); }
   public static long createTimeTagger__SWIG_1(String jarg1) { throw todo(); }
   public static long createTimeTagger__SWIG_2() { throw todo(); }
-  public static long createTimeTaggerVirtual__SWIG_0(String jarg1, long jarg2, long jarg3) { throw todo(); }
-  public static long createTimeTaggerVirtual__SWIG_1(String jarg1, long jarg2) { throw todo(); }
-  public static long createTimeTaggerVirtual__SWIG_2(String jarg1) { throw todo(); }
+  public static long createTimeTaggerVirtual__SWIG_0(String jarg1, long jarg2, long jarg3) { return put(StreamFile.virtualTagger(jarg1, jarg2, jarg3)); }
+  public static long createTimeTaggerVirtual__SWIG_1(String jarg1, long jarg2) { return createTimeTaggerVirtual__SWIG_0(jarg1, jarg2, -1); }
+  public static long createTimeTaggerVirtual__SWIG_2(String jarg1) { return createTimeTaggerVirtual__SWIG_1(jarg1, -1); }
   public static long createTimeTaggerVirtual__SWIG_3() { return put(new VirtualTagger()); }
   public static long createTimeTaggerNetwork__SWIG_0(String jarg1) { throw todo(); }
   public static long createTimeTaggerNetwork__SWIG_1() { throw todo(); }
@@ -240,7 +240,7 @@ public class TTJNI {
       s.append(s.length() > 1 ? ", " : "").append('"').append(e.getKey()).append("\": \"").append(e.getValue()).append('"');
     return s.append('}').toString();
   }
-  public static void mergeStreamFiles(String jarg1, long jarg2, StringVector jarg3, long jarg4, IntVector jarg5, long jarg6, LongLongVector jarg7, boolean jarg8) { throw todo(); }
+  public static void mergeStreamFiles(String jarg1, long jarg2, StringVector jarg3, long jarg4, IntVector jarg5, long jarg6, LongLongVector jarg7, boolean jarg8) { StreamFile.merge(jarg1, vec(jarg2), ints(jarg4), jarg6 == 0 ? java.util.List.of() : vec(jarg6), jarg8); }
 
   // AccessMode
   public static int AccessMode_Listen_get() { return 0; }
@@ -400,8 +400,8 @@ public class TTJNI {
   // Dump
   public static long Dump_SWIGUpcast(long jarg1) { return jarg1; }
   public static void delete_Dump(long jarg1) { free(jarg1); }
-  public static long new_Dump__SWIG_0(long jarg1, TimeTaggerBase jarg2, String jarg3, long jarg4, long jarg5, IntVector jarg6) { throw todo(); }
-  public static long new_Dump__SWIG_1(long jarg1, TimeTaggerBase jarg2, String jarg3, long jarg4) { throw todo(); }
+  public static long new_Dump__SWIG_0(long jarg1, TimeTaggerBase jarg2, String jarg3, long jarg4, long jarg5, IntVector jarg6) { return measurement(new StreamFile.Recorder(tagger(jarg1), jarg3, jarg4, ints(jarg5).isEmpty() ? tagger(jarg1).channelList(3) : ints(jarg5))); }
+  public static long new_Dump__SWIG_1(long jarg1, TimeTaggerBase jarg2, String jarg3, long jarg4) { return new_Dump__SWIG_0(jarg1, jarg2, jarg3, jarg4, 0, null); }
 
   // Event
   public static void delete_Event(long jarg1) { free(jarg1); }
@@ -465,25 +465,25 @@ public class TTJNI {
 
   // FileReader
   public static void delete_FileReader(long jarg1) { free(jarg1); }
-  public static long new_FileReader__SWIG_0(long jarg1, StringVector jarg2) { throw todo(); }
-  public static long new_FileReader__SWIG_1(String jarg1) { throw todo(); }
-  public static long FileReader_getData(long jarg1, FileReader jarg2, BigInteger jarg3) { throw todo(); }
-  public static boolean FileReader_hasData(long jarg1, FileReader jarg2) { throw todo(); }
-  public static String FileReader_getConfiguration(long jarg1, FileReader jarg2) { throw todo(); }
-  public static long FileReader_getChannelList(long jarg1, FileReader jarg2) { throw todo(); }
-  public static String FileReader_getLastMarker(long jarg1, FileReader jarg2) { throw todo(); }
+  public static long new_FileReader__SWIG_0(long jarg1, StringVector jarg2) { return put(new StreamFile.Reader(vec(jarg1))); }
+  public static long new_FileReader__SWIG_1(String jarg1) { return put(new StreamFile.Reader(java.util.List.of(jarg1))); }
+  public static long FileReader_getData(long jarg1, FileReader jarg2, BigInteger jarg3) { return put(TTJNI.<StreamFile.Reader>get(jarg1).getData(jarg3.longValue())); }
+  public static boolean FileReader_hasData(long jarg1, FileReader jarg2) { return TTJNI.<StreamFile.Reader>get(jarg1).hasData(); }
+  public static String FileReader_getConfiguration(long jarg1, FileReader jarg2) { return TTJNI.<StreamFile.Reader>get(jarg1).configuration; }
+  public static long FileReader_getChannelList(long jarg1, FileReader jarg2) { return vector(TTJNI.<StreamFile.Reader>get(jarg1).channels); }
+  public static String FileReader_getLastMarker(long jarg1, FileReader jarg2) { return TTJNI.<StreamFile.Reader>get(jarg1).lastMarker; }
 
   // FileWriter
   public static long FileWriter_SWIGUpcast(long jarg1) { return jarg1; }
   public static void delete_FileWriter(long jarg1) { free(jarg1); }
-  public static long new_FileWriter(long jarg1, TimeTaggerBase jarg2, String jarg3, long jarg4, IntVector jarg5) { throw todo(); }
-  public static void FileWriter_split__SWIG_0(long jarg1, FileWriter jarg2, String jarg3) { throw todo(); }
-  public static void FileWriter_split__SWIG_1(long jarg1, FileWriter jarg2) { throw todo(); }
-  public static void FileWriter_setMaxFileSize(long jarg1, FileWriter jarg2, BigInteger jarg3) { throw todo(); }
-  public static BigInteger FileWriter_getMaxFileSize(long jarg1, FileWriter jarg2) { throw todo(); }
-  public static BigInteger FileWriter_getTotalEvents(long jarg1, FileWriter jarg2) { throw todo(); }
-  public static BigInteger FileWriter_getTotalSize(long jarg1, FileWriter jarg2) { throw todo(); }
-  public static void FileWriter_setMarker(long jarg1, FileWriter jarg2, String jarg3) { throw todo(); }
+  public static long new_FileWriter(long jarg1, TimeTaggerBase jarg2, String jarg3, long jarg4, IntVector jarg5) { return measurement(new StreamFile.Recorder(tagger(jarg1), jarg3, -1, ints(jarg4))); }
+  public static void FileWriter_split__SWIG_0(long jarg1, FileWriter jarg2, String jarg3) { TTJNI.<StreamFile.Recorder>get(jarg1).split(jarg3); }
+  public static void FileWriter_split__SWIG_1(long jarg1, FileWriter jarg2) { FileWriter_split__SWIG_0(jarg1, jarg2, ""); }
+  public static void FileWriter_setMaxFileSize(long jarg1, FileWriter jarg2, BigInteger jarg3) { TTJNI.<StreamFile.Recorder>get(jarg1).setMaxFileSize(jarg3.longValue()); }
+  public static BigInteger FileWriter_getMaxFileSize(long jarg1, FileWriter jarg2) { return BigInteger.valueOf(TTJNI.<StreamFile.Recorder>get(jarg1).getMaxFileSize()); }
+  public static BigInteger FileWriter_getTotalEvents(long jarg1, FileWriter jarg2) { return BigInteger.valueOf(TTJNI.<StreamFile.Recorder>get(jarg1).getTotalEvents()); }
+  public static BigInteger FileWriter_getTotalSize(long jarg1, FileWriter jarg2) { return BigInteger.valueOf(TTJNI.<StreamFile.Recorder>get(jarg1).getTotalSize()); }
+  public static void FileWriter_setMarker(long jarg1, FileWriter jarg2, String jarg3) { TTJNI.<StreamFile.Recorder>get(jarg1).setMarker(jarg3); }
 
   // FlimAbstract_internal
   public static long FlimAbstract_internal_SWIGUpcast(long jarg1) { return jarg1; }
@@ -1347,15 +1347,15 @@ public class TTJNI {
   public static long TimeTaggerVirtualSwigImpl_TimeTaggerSource_GetInterfaceCPtr(long jarg1) { return jarg1; }
   public static long TimeTaggerVirtualSwigImpl_run__SWIG_0(long jarg1, TimeTaggerVirtualSwigImpl jarg2, double jarg3) { return vector(virtual(jarg1).run(jarg3)); }
   public static long TimeTaggerVirtualSwigImpl_run__SWIG_1(long jarg1, TimeTaggerVirtualSwigImpl jarg2) { return vector(virtual(jarg1).ids()); }
-  public static BigInteger TimeTaggerVirtualSwigImpl_replay__SWIG_0(long jarg1, TimeTaggerVirtualSwigImpl jarg2, String jarg3, long jarg4, long jarg5, boolean jarg6) { throw todo(); }
-  public static BigInteger TimeTaggerVirtualSwigImpl_replay__SWIG_1(long jarg1, TimeTaggerVirtualSwigImpl jarg2, String jarg3, long jarg4, long jarg5) { throw todo(); }
-  public static BigInteger TimeTaggerVirtualSwigImpl_replay__SWIG_2(long jarg1, TimeTaggerVirtualSwigImpl jarg2, String jarg3, long jarg4) { throw todo(); }
-  public static BigInteger TimeTaggerVirtualSwigImpl_replay__SWIG_3(long jarg1, TimeTaggerVirtualSwigImpl jarg2, String jarg3) { throw todo(); }
+  public static BigInteger TimeTaggerVirtualSwigImpl_replay__SWIG_0(long jarg1, TimeTaggerVirtualSwigImpl jarg2, String jarg3, long jarg4, long jarg5, boolean jarg6) { return BigInteger.valueOf(StreamFile.replay(virtual(jarg1), jarg3, jarg4, jarg5, jarg6, -1, false)); }
+  public static BigInteger TimeTaggerVirtualSwigImpl_replay__SWIG_1(long jarg1, TimeTaggerVirtualSwigImpl jarg2, String jarg3, long jarg4, long jarg5) { return TimeTaggerVirtualSwigImpl_replay__SWIG_0(jarg1, jarg2, jarg3, jarg4, jarg5, true); }
+  public static BigInteger TimeTaggerVirtualSwigImpl_replay__SWIG_2(long jarg1, TimeTaggerVirtualSwigImpl jarg2, String jarg3, long jarg4) { return TimeTaggerVirtualSwigImpl_replay__SWIG_1(jarg1, jarg2, jarg3, jarg4, -1); }
+  public static BigInteger TimeTaggerVirtualSwigImpl_replay__SWIG_3(long jarg1, TimeTaggerVirtualSwigImpl jarg2, String jarg3) { return TimeTaggerVirtualSwigImpl_replay__SWIG_2(jarg1, jarg2, jarg3, 0); }
   public static void TimeTaggerVirtualSwigImpl_stop(long jarg1, TimeTaggerVirtualSwigImpl jarg2) { virtual(jarg1).stop(); }
-  public static BigInteger TimeTaggerVirtualSwigImpl_appendFile__SWIG_0(long jarg1, TimeTaggerVirtualSwigImpl jarg2, String jarg3, long jarg4, long jarg5, boolean jarg6) { throw todo(); }
-  public static BigInteger TimeTaggerVirtualSwigImpl_appendFile__SWIG_1(long jarg1, TimeTaggerVirtualSwigImpl jarg2, String jarg3, long jarg4, long jarg5) { throw todo(); }
-  public static BigInteger TimeTaggerVirtualSwigImpl_appendFile__SWIG_2(long jarg1, TimeTaggerVirtualSwigImpl jarg2, String jarg3, long jarg4) { throw todo(); }
-  public static BigInteger TimeTaggerVirtualSwigImpl_appendFile__SWIG_3(long jarg1, TimeTaggerVirtualSwigImpl jarg2, String jarg3) { throw todo(); }
+  public static BigInteger TimeTaggerVirtualSwigImpl_appendFile__SWIG_0(long jarg1, TimeTaggerVirtualSwigImpl jarg2, String jarg3, long jarg4, long jarg5, boolean jarg6) { return BigInteger.valueOf(StreamFile.replay(virtual(jarg1), jarg3, jarg4, jarg5, jarg6, -1, true)); }
+  public static BigInteger TimeTaggerVirtualSwigImpl_appendFile__SWIG_1(long jarg1, TimeTaggerVirtualSwigImpl jarg2, String jarg3, long jarg4, long jarg5) { return TimeTaggerVirtualSwigImpl_appendFile__SWIG_0(jarg1, jarg2, jarg3, jarg4, jarg5, true); }
+  public static BigInteger TimeTaggerVirtualSwigImpl_appendFile__SWIG_2(long jarg1, TimeTaggerVirtualSwigImpl jarg2, String jarg3, long jarg4) { return TimeTaggerVirtualSwigImpl_appendFile__SWIG_1(jarg1, jarg2, jarg3, jarg4, -1); }
+  public static BigInteger TimeTaggerVirtualSwigImpl_appendFile__SWIG_3(long jarg1, TimeTaggerVirtualSwigImpl jarg2, String jarg3) { return TimeTaggerVirtualSwigImpl_appendFile__SWIG_2(jarg1, jarg2, jarg3, 0); }
   public static boolean TimeTaggerVirtualSwigImpl_waitForCompletion__SWIG_0(long jarg1, TimeTaggerVirtualSwigImpl jarg2, BigInteger jarg3, long jarg4) { return virtual(jarg1).waitForCompletion(jarg3.longValue(), jarg4); }
   public static boolean TimeTaggerVirtualSwigImpl_waitForCompletion__SWIG_1(long jarg1, TimeTaggerVirtualSwigImpl jarg2, BigInteger jarg3) { return virtual(jarg1).waitForCompletion(jarg3.longValue(), -1); }
   public static boolean TimeTaggerVirtualSwigImpl_waitForCompletion__SWIG_2(long jarg1, TimeTaggerVirtualSwigImpl jarg2) { return virtual(jarg1).waitForCompletion(0, -1); }
