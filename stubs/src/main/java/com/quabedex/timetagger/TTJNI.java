@@ -488,78 +488,78 @@ public class TTJNI {
   // FlimAbstract_internal
   public static long FlimAbstract_internal_SWIGUpcast(long jarg1) { return jarg1; }
   public static void delete_FlimAbstract_internal(long jarg1) { free(jarg1); }
-  public static boolean FlimAbstract_internal_isAcquiring(long jarg1, FlimAbstract_internal jarg2) { throw todo(); }
+  public static boolean FlimAbstract_internal_isAcquiring(long jarg1, FlimAbstract_internal jarg2) { return TTJNI.<Flim>get(jarg1).isAcquiring(); }
 
   // FlimBase_internal
   public static long FlimBase_internal_SWIGUpcast(long jarg1) { return jarg1; }
   public static void delete_FlimBase_internal(long jarg1) { free(jarg1); }
-  public static void FlimBase_internal_change_ownership(FlimBase_internal jarg1, long jarg2, boolean jarg3) { throw todo(); }
-  public static long new_FlimBase_internal__SWIG_0(long jarg1, TimeTaggerBase jarg2, int jarg3, int jarg4, int jarg5, long jarg6, long jarg7, long jarg8, int jarg9, int jarg10, long jarg11, long jarg12, boolean jarg13) { throw todo(); }
-  public static void FlimBase_internal_director_connect(FlimBase_internal jarg1, long jarg2, boolean jarg3, boolean jarg4) { throw todo(); }
-  public static long new_FlimBase_internal__SWIG_1(long jarg1, TimeTaggerBase jarg2, int jarg3, int jarg4, int jarg5, long jarg6, long jarg7, long jarg8, int jarg9, int jarg10, long jarg11, long jarg12) { throw todo(); }
-  public static long new_FlimBase_internal__SWIG_2(long jarg1, TimeTaggerBase jarg2, int jarg3, int jarg4, int jarg5, long jarg6, long jarg7, long jarg8, int jarg9, int jarg10, long jarg11) { throw todo(); }
-  public static long new_FlimBase_internal__SWIG_3(long jarg1, TimeTaggerBase jarg2, int jarg3, int jarg4, int jarg5, long jarg6, long jarg7, long jarg8, int jarg9, int jarg10) { throw todo(); }
-  public static long new_FlimBase_internal__SWIG_4(long jarg1, TimeTaggerBase jarg2, int jarg3, int jarg4, int jarg5, long jarg6, long jarg7, long jarg8, int jarg9) { throw todo(); }
-  public static long new_FlimBase_internal__SWIG_5(long jarg1, TimeTaggerBase jarg2, int jarg3, int jarg4, int jarg5, long jarg6, long jarg7, long jarg8) { throw todo(); }
-  public static void FlimBase_internal_initialize(long jarg1, FlimBase_internal jarg2) { throw todo(); }
-  public static void FlimBase_internal_frameReady(long jarg1, FlimBase_internal jarg2, long jarg3, long jarg4, UIntVector jarg5, long jarg6, LongLongVector jarg7, long jarg8, LongLongVector jarg9, long jarg10, long jarg11) { throw todo(); }
-  public static void FlimBase_internal_frameReadySwigExplicitFlimBase_internal(long jarg1, FlimBase_internal jarg2, long jarg3, long jarg4, UIntVector jarg5, long jarg6, LongLongVector jarg7, long jarg8, LongLongVector jarg9, long jarg10, long jarg11) { throw todo(); }
+  public static void FlimBase_internal_change_ownership(FlimBase_internal jarg1, long jarg2, boolean jarg3) { TTJNI.<Flim>get(jarg2).connect(jarg1, jarg3); }
+  public static long new_FlimBase_internal__SWIG_0(long jarg1, TimeTaggerBase jarg2, int jarg3, int jarg4, int jarg5, long jarg6, long jarg7, long jarg8, int jarg9, int jarg10, long jarg11, long jarg12, boolean jarg13) { return measurement(new Flim.Base(tagger(jarg1), jarg3, jarg4, jarg5, jarg6, jarg7, jarg8, jarg9, jarg10, jarg11, jarg12, jarg13)); }
+  public static void FlimBase_internal_director_connect(FlimBase_internal jarg1, long jarg2, boolean jarg3, boolean jarg4) { TTJNI.<Flim>get(jarg2).connect(jarg1, jarg4 || !jarg3); }
+  public static long new_FlimBase_internal__SWIG_1(long jarg1, TimeTaggerBase jarg2, int jarg3, int jarg4, int jarg5, long jarg6, long jarg7, long jarg8, int jarg9, int jarg10, long jarg11, long jarg12) { return new_FlimBase_internal__SWIG_0(jarg1, jarg2, jarg3, jarg4, jarg5, jarg6, jarg7, jarg8, jarg9, jarg10, jarg11, jarg12, false); }
+  public static long new_FlimBase_internal__SWIG_2(long jarg1, TimeTaggerBase jarg2, int jarg3, int jarg4, int jarg5, long jarg6, long jarg7, long jarg8, int jarg9, int jarg10, long jarg11) { return new_FlimBase_internal__SWIG_0(jarg1, jarg2, jarg3, jarg4, jarg5, jarg6, jarg7, jarg8, jarg9, jarg10, jarg11, 0, false); }
+  public static long new_FlimBase_internal__SWIG_3(long jarg1, TimeTaggerBase jarg2, int jarg3, int jarg4, int jarg5, long jarg6, long jarg7, long jarg8, int jarg9, int jarg10) { return new_FlimBase_internal__SWIG_0(jarg1, jarg2, jarg3, jarg4, jarg5, jarg6, jarg7, jarg8, jarg9, jarg10, 0, 0, false); }
+  public static long new_FlimBase_internal__SWIG_4(long jarg1, TimeTaggerBase jarg2, int jarg3, int jarg4, int jarg5, long jarg6, long jarg7, long jarg8, int jarg9) { return new_FlimBase_internal__SWIG_0(jarg1, jarg2, jarg3, jarg4, jarg5, jarg6, jarg7, jarg8, jarg9, 1, 0, 0, false); }
+  public static long new_FlimBase_internal__SWIG_5(long jarg1, TimeTaggerBase jarg2, int jarg3, int jarg4, int jarg5, long jarg6, long jarg7, long jarg8) { return new_FlimBase_internal__SWIG_0(jarg1, jarg2, jarg3, jarg4, jarg5, jarg6, jarg7, jarg8, 0, 1, 0, 0, false); }
+  public static void FlimBase_internal_initialize(long jarg1, FlimBase_internal jarg2) { TTJNI.<Flim>get(jarg1).initialize(); }
+  public static void FlimBase_internal_frameReady(long jarg1, FlimBase_internal jarg2, long jarg3, long jarg4, UIntVector jarg5, long jarg6, LongLongVector jarg7, long jarg8, LongLongVector jarg9, long jarg10, long jarg11) { /* the C++ base's empty hook */ }
+  public static void FlimBase_internal_frameReadySwigExplicitFlimBase_internal(long jarg1, FlimBase_internal jarg2, long jarg3, long jarg4, UIntVector jarg5, long jarg6, LongLongVector jarg7, long jarg8, LongLongVector jarg9, long jarg10, long jarg11) { /* the C++ base's empty hook */ }
 
   // FlimFrameInfo
   public static void delete_FlimFrameInfo(long jarg1) { free(jarg1); }
-  public static int FlimFrameInfo_getFrameNumber(long jarg1, FlimFrameInfo jarg2) { throw todo(); }
-  public static boolean FlimFrameInfo_isValid(long jarg1, FlimFrameInfo jarg2) { throw todo(); }
-  public static long FlimFrameInfo_getPixelPosition(long jarg1, FlimFrameInfo jarg2) { throw todo(); }
-  public static int[] FlimFrameInfo_getHistograms(long jarg1, FlimFrameInfo jarg2) { throw todo(); }
-  public static float[] FlimFrameInfo_getIntensities(long jarg1, FlimFrameInfo jarg2) { throw todo(); }
-  public static long[] FlimFrameInfo_getSummedCounts(long jarg1, FlimFrameInfo jarg2) { throw todo(); }
-  public static long[] FlimFrameInfo_getPixelBegins(long jarg1, FlimFrameInfo jarg2) { throw todo(); }
-  public static long[] FlimFrameInfo_getPixelEnds(long jarg1, FlimFrameInfo jarg2) { throw todo(); }
-  public static void FlimFrameInfo_pixels_set(long jarg1, FlimFrameInfo jarg2, long jarg3) { throw todo(); }
-  public static long FlimFrameInfo_pixels_get(long jarg1, FlimFrameInfo jarg2) { throw todo(); }
-  public static void FlimFrameInfo_bins_set(long jarg1, FlimFrameInfo jarg2, long jarg3) { throw todo(); }
-  public static long FlimFrameInfo_bins_get(long jarg1, FlimFrameInfo jarg2) { throw todo(); }
-  public static void FlimFrameInfo_frame_number_set(long jarg1, FlimFrameInfo jarg2, int jarg3) { throw todo(); }
-  public static int FlimFrameInfo_frame_number_get(long jarg1, FlimFrameInfo jarg2) { throw todo(); }
-  public static void FlimFrameInfo_pixel_position_set(long jarg1, FlimFrameInfo jarg2, long jarg3) { throw todo(); }
-  public static long FlimFrameInfo_pixel_position_get(long jarg1, FlimFrameInfo jarg2) { throw todo(); }
-  public static void FlimFrameInfo_valid_set(long jarg1, FlimFrameInfo jarg2, boolean jarg3) { throw todo(); }
-  public static boolean FlimFrameInfo_valid_get(long jarg1, FlimFrameInfo jarg2) { throw todo(); }
+  public static int FlimFrameInfo_getFrameNumber(long jarg1, FlimFrameInfo jarg2) { return Flim.frame(jarg1).number; }
+  public static boolean FlimFrameInfo_isValid(long jarg1, FlimFrameInfo jarg2) { return Flim.frame(jarg1).valid; }
+  public static long FlimFrameInfo_getPixelPosition(long jarg1, FlimFrameInfo jarg2) { return Flim.frame(jarg1).position; }
+  public static int[] FlimFrameInfo_getHistograms(long jarg1, FlimFrameInfo jarg2) { return Flim.frame(jarg1).hist.clone(); }
+  public static float[] FlimFrameInfo_getIntensities(long jarg1, FlimFrameInfo jarg2) { return Flim.frame(jarg1).intensities(); }
+  public static long[] FlimFrameInfo_getSummedCounts(long jarg1, FlimFrameInfo jarg2) { return Flim.frame(jarg1).counts.clone(); }
+  public static long[] FlimFrameInfo_getPixelBegins(long jarg1, FlimFrameInfo jarg2) { return Flim.frame(jarg1).begins.clone(); }
+  public static long[] FlimFrameInfo_getPixelEnds(long jarg1, FlimFrameInfo jarg2) { return Flim.frame(jarg1).ends.clone(); }
+  public static void FlimFrameInfo_pixels_set(long jarg1, FlimFrameInfo jarg2, long jarg3) { Flim.frame(jarg1).pixels = jarg3; }
+  public static long FlimFrameInfo_pixels_get(long jarg1, FlimFrameInfo jarg2) { return Flim.frame(jarg1).pixels; }
+  public static void FlimFrameInfo_bins_set(long jarg1, FlimFrameInfo jarg2, long jarg3) { Flim.frame(jarg1).bins = jarg3; }
+  public static long FlimFrameInfo_bins_get(long jarg1, FlimFrameInfo jarg2) { return Flim.frame(jarg1).bins; }
+  public static void FlimFrameInfo_frame_number_set(long jarg1, FlimFrameInfo jarg2, int jarg3) { Flim.frame(jarg1).number = jarg3; }
+  public static int FlimFrameInfo_frame_number_get(long jarg1, FlimFrameInfo jarg2) { return Flim.frame(jarg1).number; }
+  public static void FlimFrameInfo_pixel_position_set(long jarg1, FlimFrameInfo jarg2, long jarg3) { Flim.frame(jarg1).position = jarg3; }
+  public static long FlimFrameInfo_pixel_position_get(long jarg1, FlimFrameInfo jarg2) { return Flim.frame(jarg1).position; }
+  public static void FlimFrameInfo_valid_set(long jarg1, FlimFrameInfo jarg2, boolean jarg3) { Flim.frame(jarg1).valid = jarg3; }
+  public static boolean FlimFrameInfo_valid_get(long jarg1, FlimFrameInfo jarg2) { return Flim.frame(jarg1).valid; }
 
   // Flim_internal
   public static long Flim_internal_SWIGUpcast(long jarg1) { return jarg1; }
   public static void delete_Flim_internal(long jarg1) { free(jarg1); }
-  public static void Flim_internal_change_ownership(Flim_internal jarg1, long jarg2, boolean jarg3) { throw todo(); }
-  public static long new_Flim_internal__SWIG_0(long jarg1, TimeTaggerBase jarg2, int jarg3, int jarg4, int jarg5, long jarg6, long jarg7, long jarg8, int jarg9, int jarg10, long jarg11, long jarg12, boolean jarg13) { throw todo(); }
-  public static void Flim_internal_director_connect(Flim_internal jarg1, long jarg2, boolean jarg3, boolean jarg4) { throw todo(); }
-  public static long new_Flim_internal__SWIG_1(long jarg1, TimeTaggerBase jarg2, int jarg3, int jarg4, int jarg5, long jarg6, long jarg7, long jarg8, int jarg9, int jarg10, long jarg11, long jarg12) { throw todo(); }
-  public static long new_Flim_internal__SWIG_2(long jarg1, TimeTaggerBase jarg2, int jarg3, int jarg4, int jarg5, long jarg6, long jarg7, long jarg8, int jarg9, int jarg10, long jarg11) { throw todo(); }
-  public static long new_Flim_internal__SWIG_3(long jarg1, TimeTaggerBase jarg2, int jarg3, int jarg4, int jarg5, long jarg6, long jarg7, long jarg8, int jarg9, int jarg10) { throw todo(); }
-  public static long new_Flim_internal__SWIG_4(long jarg1, TimeTaggerBase jarg2, int jarg3, int jarg4, int jarg5, long jarg6, long jarg7, long jarg8, int jarg9) { throw todo(); }
-  public static long new_Flim_internal__SWIG_5(long jarg1, TimeTaggerBase jarg2, int jarg3, int jarg4, int jarg5, long jarg6, long jarg7, long jarg8) { throw todo(); }
-  public static int[] Flim_internal_getCurrentFrame(long jarg1, Flim_internal jarg2) { throw todo(); }
-  public static long Flim_internal_getCurrentFrameEx(long jarg1, Flim_internal jarg2) { throw todo(); }
-  public static float[] Flim_internal_getCurrentFrameIntensity(long jarg1, Flim_internal jarg2) { throw todo(); }
-  public static long Flim_internal_getFramesAcquired(long jarg1, Flim_internal jarg2) { throw todo(); }
-  public static long[] Flim_internal_getIndex(long jarg1, Flim_internal jarg2) { throw todo(); }
-  public static int[] Flim_internal_getReadyFrame__SWIG_0(long jarg1, Flim_internal jarg2, int jarg3) { throw todo(); }
-  public static int[] Flim_internal_getReadyFrame__SWIG_1(long jarg1, Flim_internal jarg2) { throw todo(); }
-  public static long Flim_internal_getReadyFrameEx__SWIG_0(long jarg1, Flim_internal jarg2, int jarg3) { throw todo(); }
-  public static long Flim_internal_getReadyFrameEx__SWIG_1(long jarg1, Flim_internal jarg2) { throw todo(); }
-  public static float[] Flim_internal_getReadyFrameIntensity__SWIG_0(long jarg1, Flim_internal jarg2, int jarg3) { throw todo(); }
-  public static float[] Flim_internal_getReadyFrameIntensity__SWIG_1(long jarg1, Flim_internal jarg2) { throw todo(); }
-  public static int[] Flim_internal_getSummedFrames__SWIG_0(long jarg1, Flim_internal jarg2, boolean jarg3, boolean jarg4) { throw todo(); }
-  public static int[] Flim_internal_getSummedFrames__SWIG_1(long jarg1, Flim_internal jarg2, boolean jarg3) { throw todo(); }
-  public static int[] Flim_internal_getSummedFrames__SWIG_2(long jarg1, Flim_internal jarg2) { throw todo(); }
-  public static long Flim_internal_getSummedFramesEx__SWIG_0(long jarg1, Flim_internal jarg2, boolean jarg3, boolean jarg4) { throw todo(); }
-  public static long Flim_internal_getSummedFramesEx__SWIG_1(long jarg1, Flim_internal jarg2, boolean jarg3) { throw todo(); }
-  public static long Flim_internal_getSummedFramesEx__SWIG_2(long jarg1, Flim_internal jarg2) { throw todo(); }
-  public static float[] Flim_internal_getSummedFramesIntensity__SWIG_0(long jarg1, Flim_internal jarg2, boolean jarg3, boolean jarg4) { throw todo(); }
-  public static float[] Flim_internal_getSummedFramesIntensity__SWIG_1(long jarg1, Flim_internal jarg2, boolean jarg3) { throw todo(); }
-  public static float[] Flim_internal_getSummedFramesIntensity__SWIG_2(long jarg1, Flim_internal jarg2) { throw todo(); }
-  public static void Flim_internal_initialize(long jarg1, Flim_internal jarg2) { throw todo(); }
-  public static void Flim_internal_frameReady(long jarg1, Flim_internal jarg2, long jarg3, long jarg4, UIntVector jarg5, long jarg6, LongLongVector jarg7, long jarg8, LongLongVector jarg9, long jarg10, long jarg11) { throw todo(); }
-  public static void Flim_internal_frameReadySwigExplicitFlim_internal(long jarg1, Flim_internal jarg2, long jarg3, long jarg4, UIntVector jarg5, long jarg6, LongLongVector jarg7, long jarg8, LongLongVector jarg9, long jarg10, long jarg11) { throw todo(); }
+  public static void Flim_internal_change_ownership(Flim_internal jarg1, long jarg2, boolean jarg3) { TTJNI.<Flim>get(jarg2).connect(jarg1, jarg3); }
+  public static long new_Flim_internal__SWIG_0(long jarg1, TimeTaggerBase jarg2, int jarg3, int jarg4, int jarg5, long jarg6, long jarg7, long jarg8, int jarg9, int jarg10, long jarg11, long jarg12, boolean jarg13) { return measurement(new Flim.Image(tagger(jarg1), jarg3, jarg4, jarg5, jarg6, jarg7, jarg8, jarg9, jarg10, jarg11, jarg12, jarg13)); }
+  public static void Flim_internal_director_connect(Flim_internal jarg1, long jarg2, boolean jarg3, boolean jarg4) { TTJNI.<Flim>get(jarg2).connect(jarg1, jarg4 || !jarg3); }
+  public static long new_Flim_internal__SWIG_1(long jarg1, TimeTaggerBase jarg2, int jarg3, int jarg4, int jarg5, long jarg6, long jarg7, long jarg8, int jarg9, int jarg10, long jarg11, long jarg12) { return new_Flim_internal__SWIG_0(jarg1, jarg2, jarg3, jarg4, jarg5, jarg6, jarg7, jarg8, jarg9, jarg10, jarg11, jarg12, true); }
+  public static long new_Flim_internal__SWIG_2(long jarg1, TimeTaggerBase jarg2, int jarg3, int jarg4, int jarg5, long jarg6, long jarg7, long jarg8, int jarg9, int jarg10, long jarg11) { return new_Flim_internal__SWIG_0(jarg1, jarg2, jarg3, jarg4, jarg5, jarg6, jarg7, jarg8, jarg9, jarg10, jarg11, 0, true); }
+  public static long new_Flim_internal__SWIG_3(long jarg1, TimeTaggerBase jarg2, int jarg3, int jarg4, int jarg5, long jarg6, long jarg7, long jarg8, int jarg9, int jarg10) { return new_Flim_internal__SWIG_0(jarg1, jarg2, jarg3, jarg4, jarg5, jarg6, jarg7, jarg8, jarg9, jarg10, 0, 0, true); }
+  public static long new_Flim_internal__SWIG_4(long jarg1, TimeTaggerBase jarg2, int jarg3, int jarg4, int jarg5, long jarg6, long jarg7, long jarg8, int jarg9) { return new_Flim_internal__SWIG_0(jarg1, jarg2, jarg3, jarg4, jarg5, jarg6, jarg7, jarg8, jarg9, 0, 0, 0, true); }
+  public static long new_Flim_internal__SWIG_5(long jarg1, TimeTaggerBase jarg2, int jarg3, int jarg4, int jarg5, long jarg6, long jarg7, long jarg8) { return new_Flim_internal__SWIG_0(jarg1, jarg2, jarg3, jarg4, jarg5, jarg6, jarg7, jarg8, 0, 0, 0, 0, true); }
+  public static int[] Flim_internal_getCurrentFrame(long jarg1, Flim_internal jarg2) { return Flim.image(jarg1).current().hist; }
+  public static long Flim_internal_getCurrentFrameEx(long jarg1, Flim_internal jarg2) { return put(Flim.image(jarg1).current()); }
+  public static float[] Flim_internal_getCurrentFrameIntensity(long jarg1, Flim_internal jarg2) { return Flim.image(jarg1).current().intensities(); }
+  public static long Flim_internal_getFramesAcquired(long jarg1, Flim_internal jarg2) { return Flim.image(jarg1).acquired(); }
+  public static long[] Flim_internal_getIndex(long jarg1, Flim_internal jarg2) { return Flim.image(jarg1).index(); }
+  public static int[] Flim_internal_getReadyFrame__SWIG_0(long jarg1, Flim_internal jarg2, int jarg3) { return Flim.image(jarg1).ready(jarg3).hist; }
+  public static int[] Flim_internal_getReadyFrame__SWIG_1(long jarg1, Flim_internal jarg2) { return Flim_internal_getReadyFrame__SWIG_0(jarg1, jarg2, -1); }
+  public static long Flim_internal_getReadyFrameEx__SWIG_0(long jarg1, Flim_internal jarg2, int jarg3) { return put(Flim.image(jarg1).ready(jarg3)); }
+  public static long Flim_internal_getReadyFrameEx__SWIG_1(long jarg1, Flim_internal jarg2) { return Flim_internal_getReadyFrameEx__SWIG_0(jarg1, jarg2, -1); }
+  public static float[] Flim_internal_getReadyFrameIntensity__SWIG_0(long jarg1, Flim_internal jarg2, int jarg3) { return Flim.image(jarg1).ready(jarg3).intensities(); }
+  public static float[] Flim_internal_getReadyFrameIntensity__SWIG_1(long jarg1, Flim_internal jarg2) { return Flim_internal_getReadyFrameIntensity__SWIG_0(jarg1, jarg2, -1); }
+  public static int[] Flim_internal_getSummedFrames__SWIG_0(long jarg1, Flim_internal jarg2, boolean jarg3, boolean jarg4) { return Flim.image(jarg1).summed(jarg3, jarg4).hist; }
+  public static int[] Flim_internal_getSummedFrames__SWIG_1(long jarg1, Flim_internal jarg2, boolean jarg3) { return Flim_internal_getSummedFrames__SWIG_0(jarg1, jarg2, jarg3, false); }
+  public static int[] Flim_internal_getSummedFrames__SWIG_2(long jarg1, Flim_internal jarg2) { return Flim_internal_getSummedFrames__SWIG_0(jarg1, jarg2, true, false); }
+  public static long Flim_internal_getSummedFramesEx__SWIG_0(long jarg1, Flim_internal jarg2, boolean jarg3, boolean jarg4) { return put(Flim.image(jarg1).summed(jarg3, jarg4)); }
+  public static long Flim_internal_getSummedFramesEx__SWIG_1(long jarg1, Flim_internal jarg2, boolean jarg3) { return Flim_internal_getSummedFramesEx__SWIG_0(jarg1, jarg2, jarg3, false); }
+  public static long Flim_internal_getSummedFramesEx__SWIG_2(long jarg1, Flim_internal jarg2) { return Flim_internal_getSummedFramesEx__SWIG_0(jarg1, jarg2, true, false); }
+  public static float[] Flim_internal_getSummedFramesIntensity__SWIG_0(long jarg1, Flim_internal jarg2, boolean jarg3, boolean jarg4) { return Flim.image(jarg1).summed(jarg3, jarg4).intensities(); }
+  public static float[] Flim_internal_getSummedFramesIntensity__SWIG_1(long jarg1, Flim_internal jarg2, boolean jarg3) { return Flim_internal_getSummedFramesIntensity__SWIG_0(jarg1, jarg2, jarg3, false); }
+  public static float[] Flim_internal_getSummedFramesIntensity__SWIG_2(long jarg1, Flim_internal jarg2) { return Flim_internal_getSummedFramesIntensity__SWIG_0(jarg1, jarg2, true, false); }
+  public static void Flim_internal_initialize(long jarg1, Flim_internal jarg2) { TTJNI.<Flim>get(jarg1).initialize(); }
+  public static void Flim_internal_frameReady(long jarg1, Flim_internal jarg2, long jarg3, long jarg4, UIntVector jarg5, long jarg6, LongLongVector jarg7, long jarg8, LongLongVector jarg9, long jarg10, long jarg11) { Flim.image(jarg1).store(jarg3, vec(jarg4), vec(jarg6), vec(jarg8)); }
+  public static void Flim_internal_frameReadySwigExplicitFlim_internal(long jarg1, Flim_internal jarg2, long jarg3, long jarg4, UIntVector jarg5, long jarg6, LongLongVector jarg7, long jarg8, LongLongVector jarg9, long jarg10, long jarg11) { Flim.image(jarg1).store(jarg3, vec(jarg4), vec(jarg6), vec(jarg8)); }
 
   // FloatVector
   public static void delete_FloatVector(long jarg1) { free(jarg1); }
