@@ -165,9 +165,9 @@ public class TTJNI {
   public static int TT_CHANNEL_RISING_AND_FALLING_EDGES_get() { return 3; }
   public static int TT_CHANNEL_RISING_EDGES_get() { return 1; }
   public static int TT_CHANNEL_FALLING_EDGES_get() { return 2; }
-  public static long createTimeTagger__SWIG_0(String jarg1, int jarg2) { throw todo(); }
-  public static long createTimeTagger__SWIG_1(String jarg1) { throw todo(); }
-  public static long createTimeTagger__SWIG_2() { throw todo(); }
+  public static long createTimeTagger__SWIG_0(String jarg1, int jarg2) { return put(Device.open(jarg1, jarg2)); }
+  public static long createTimeTagger__SWIG_1(String jarg1) { return createTimeTagger__SWIG_0(jarg1, Resolution_Standard_get()); }
+  public static long createTimeTagger__SWIG_2() { return createTimeTagger__SWIG_0("", Resolution_Standard_get()); }
   public static long createTimeTaggerVirtual__SWIG_0(String jarg1, long jarg2, long jarg3) { throw todo(); }
   public static long createTimeTaggerVirtual__SWIG_1(String jarg1, long jarg2) { throw todo(); }
   public static long createTimeTaggerVirtual__SWIG_2(String jarg1) { throw todo(); }
@@ -198,12 +198,12 @@ public class TTJNI {
       t.free();
     }
   }
-  public static long scanTimeTagger__SWIG_0(boolean jarg1) { throw todo(); }
-  public static long scanTimeTagger__SWIG_1() { throw todo(); }
+  public static long scanTimeTagger__SWIG_0(boolean jarg1) { return vector(Device.scan(jarg1)); }
+  public static long scanTimeTagger__SWIG_1() { return scanTimeTagger__SWIG_0(false); }
   public static String getTimeTaggerServerInfo__SWIG_0(String jarg1) { throw todo(); }
   public static String getTimeTaggerServerInfo__SWIG_1() { throw todo(); }
   public static long scanTimeTaggerServers() { throw todo(); }
-  public static String getTimeTaggerModel(String jarg1) { throw todo(); }
+  public static String getTimeTaggerModel(String jarg1) { return Device.model(jarg1); }
   public static void setTimeTaggerChannelNumberScheme(int jarg1) {
     if (jarg1 < 0 || jarg1 > 2)
       throw new IllegalArgumentException("Invalid channel number scheme " + jarg1);
@@ -211,8 +211,8 @@ public class TTJNI {
   }
   public static int getTimeTaggerChannelNumberScheme() { return channelNumberScheme; }
   public static boolean hasTimeTaggerVirtualLicense() { return false; }
-  public static void flashLicense(String jarg1, String jarg2) { throw todo(); }
-  public static String extractDeviceLicense(String jarg1) { throw todo(); }
+  public static void flashLicense(String jarg1, String jarg2) { throw Device.refuse(jarg1); }
+  public static String extractDeviceLicense(String jarg1) { return Device.license(jarg1); }
   public static void checkSystemLibraries() {
     for (String dir : searchPaths)
       if (!new java.io.File(dir).isDirectory())
@@ -1041,44 +1041,44 @@ public class TTJNI {
 
   // TimeTaggerHardwareSwigImpl
   public static long TimeTaggerHardwareSwigImpl_TimeTaggerHardware_GetInterfaceCPtr(long jarg1) { return jarg1; }
-  public static void TimeTaggerHardwareSwigImpl_setTriggerLevel(long jarg1, TimeTaggerHardwareSwigImpl jarg2, int jarg3, double jarg4) { throw todo(); }
-  public static double TimeTaggerHardwareSwigImpl_getTriggerLevel(long jarg1, TimeTaggerHardwareSwigImpl jarg2, int jarg3) { throw todo(); }
-  public static long TimeTaggerHardwareSwigImpl_getHardwareDelayCompensation(long jarg1, TimeTaggerHardwareSwigImpl jarg2, int jarg3) { throw todo(); }
-  public static void TimeTaggerHardwareSwigImpl_setHardwareDelayCompensationActive(long jarg1, TimeTaggerHardwareSwigImpl jarg2, boolean jarg3) { throw todo(); }
-  public static void TimeTaggerHardwareSwigImpl_setInputImpedanceHigh(long jarg1, TimeTaggerHardwareSwigImpl jarg2, int jarg3, boolean jarg4) { throw todo(); }
-  public static boolean TimeTaggerHardwareSwigImpl_getInputImpedanceHigh(long jarg1, TimeTaggerHardwareSwigImpl jarg2, int jarg3) { throw todo(); }
-  public static void TimeTaggerHardwareSwigImpl_setInputHysteresis(long jarg1, TimeTaggerHardwareSwigImpl jarg2, int jarg3, int jarg4) { throw todo(); }
-  public static int TimeTaggerHardwareSwigImpl_getInputHysteresis(long jarg1, TimeTaggerHardwareSwigImpl jarg2, int jarg3) { throw todo(); }
-  public static void TimeTaggerHardwareSwigImpl_setNormalization(long jarg1, TimeTaggerHardwareSwigImpl jarg2, long jarg3, IntVector jarg4, boolean jarg5) { throw todo(); }
-  public static boolean TimeTaggerHardwareSwigImpl_getNormalization(long jarg1, TimeTaggerHardwareSwigImpl jarg2, int jarg3) { throw todo(); }
-  public static String TimeTaggerHardwareSwigImpl_getSerial(long jarg1, TimeTaggerHardwareSwigImpl jarg2) { throw todo(); }
-  public static String TimeTaggerHardwareSwigImpl_getModel(long jarg1, TimeTaggerHardwareSwigImpl jarg2) { throw todo(); }
-  public static String TimeTaggerHardwareSwigImpl_getPcbVersion(long jarg1, TimeTaggerHardwareSwigImpl jarg2) { throw todo(); }
-  public static String TimeTaggerHardwareSwigImpl_getFirmwareVersion(long jarg1, TimeTaggerHardwareSwigImpl jarg2) { throw todo(); }
-  public static long TimeTaggerHardwareSwigImpl_getDACRange(long jarg1, TimeTaggerHardwareSwigImpl jarg2) { throw todo(); }
-  public static long TimeTaggerHardwareSwigImpl_getTriggerLevelRange(long jarg1, TimeTaggerHardwareSwigImpl jarg2, int jarg3) { throw todo(); }
-  public static long TimeTaggerHardwareSwigImpl_getChannelList__SWIG_0(long jarg1, TimeTaggerHardwareSwigImpl jarg2, int jarg3) { throw todo(); }
-  public static long TimeTaggerHardwareSwigImpl_getChannelList__SWIG_1(long jarg1, TimeTaggerHardwareSwigImpl jarg2) { throw todo(); }
-  public static void TimeTaggerHardwareSwigImpl_setHardwareBufferSize(long jarg1, TimeTaggerHardwareSwigImpl jarg2, int jarg3) { throw todo(); }
-  public static int TimeTaggerHardwareSwigImpl_getHardwareBufferSize(long jarg1, TimeTaggerHardwareSwigImpl jarg2) { throw todo(); }
-  public static long TimeTaggerHardwareSwigImpl_getPsPerClock(long jarg1, TimeTaggerHardwareSwigImpl jarg2) { throw todo(); }
-  public static void TimeTaggerHardwareSwigImpl_setStreamBlockSize(long jarg1, TimeTaggerHardwareSwigImpl jarg2, int jarg3, int jarg4) { throw todo(); }
-  public static int TimeTaggerHardwareSwigImpl_getStreamBlockSizeEvents(long jarg1, TimeTaggerHardwareSwigImpl jarg2) { throw todo(); }
-  public static int TimeTaggerHardwareSwigImpl_getStreamBlockSizeLatency(long jarg1, TimeTaggerHardwareSwigImpl jarg2) { throw todo(); }
-  public static void TimeTaggerHardwareSwigImpl_setTestSignal__SWIG_0(long jarg1, TimeTaggerHardwareSwigImpl jarg2, int jarg3, boolean jarg4) { throw todo(); }
-  public static void TimeTaggerHardwareSwigImpl_setTestSignal__SWIG_1(long jarg1, TimeTaggerHardwareSwigImpl jarg2, long jarg3, IntVector jarg4, boolean jarg5) { throw todo(); }
-  public static boolean TimeTaggerHardwareSwigImpl_getTestSignal(long jarg1, TimeTaggerHardwareSwigImpl jarg2, int jarg3) { throw todo(); }
-  public static void TimeTaggerHardwareSwigImpl_setTestSignalDivider(long jarg1, TimeTaggerHardwareSwigImpl jarg2, int jarg3) { throw todo(); }
-  public static int TimeTaggerHardwareSwigImpl_getTestSignalDivider(long jarg1, TimeTaggerHardwareSwigImpl jarg2) { throw todo(); }
-  public static String TimeTaggerHardwareSwigImpl_getDeviceLicense(long jarg1, TimeTaggerHardwareSwigImpl jarg2) { throw todo(); }
-  public static String TimeTaggerHardwareSwigImpl_getSensorData(long jarg1, TimeTaggerHardwareSwigImpl jarg2) { throw todo(); }
-  public static void TimeTaggerHardwareSwigImpl_disableLEDs(long jarg1, TimeTaggerHardwareSwigImpl jarg2, boolean jarg3) { throw todo(); }
-  public static void TimeTaggerHardwareSwigImpl_setLED(long jarg1, TimeTaggerHardwareSwigImpl jarg2, long jarg3) { throw todo(); }
-  public static void TimeTaggerHardwareSwigImpl_setSoundFrequency(long jarg1, TimeTaggerHardwareSwigImpl jarg2, long jarg3) { throw todo(); }
-  public static void TimeTaggerHardwareSwigImpl_setTimeTaggerNetworkStreamCompression(long jarg1, TimeTaggerHardwareSwigImpl jarg2, boolean jarg3) { throw todo(); }
-  public static int TimeTaggerHardwareSwigImpl_getChannelNumberScheme(long jarg1, TimeTaggerHardwareSwigImpl jarg2) { throw todo(); }
-  public static void TimeTaggerHardwareSwigImpl_setInternalClockTrim(long jarg1, TimeTaggerHardwareSwigImpl jarg2, double jarg3) { throw todo(); }
-  public static double TimeTaggerHardwareSwigImpl_getInternalClockTrim(long jarg1, TimeTaggerHardwareSwigImpl jarg2) { throw todo(); }
+  public static void TimeTaggerHardwareSwigImpl_setTriggerLevel(long jarg1, TimeTaggerHardwareSwigImpl jarg2, int jarg3, double jarg4) { Device.of(jarg1).setTriggerLevel(jarg3, jarg4); }
+  public static double TimeTaggerHardwareSwigImpl_getTriggerLevel(long jarg1, TimeTaggerHardwareSwigImpl jarg2, int jarg3) { return Device.of(jarg1).getTriggerLevel(jarg3); }
+  public static long TimeTaggerHardwareSwigImpl_getHardwareDelayCompensation(long jarg1, TimeTaggerHardwareSwigImpl jarg2, int jarg3) { return Device.of(jarg1).getHardwareDelayCompensation(jarg3); }
+  public static void TimeTaggerHardwareSwigImpl_setHardwareDelayCompensationActive(long jarg1, TimeTaggerHardwareSwigImpl jarg2, boolean jarg3) { Device.of(jarg1).setHardwareDelayCompensationActive(jarg3); }
+  public static void TimeTaggerHardwareSwigImpl_setInputImpedanceHigh(long jarg1, TimeTaggerHardwareSwigImpl jarg2, int jarg3, boolean jarg4) { Device.of(jarg1).setInputImpedanceHigh(jarg3, jarg4); }
+  public static boolean TimeTaggerHardwareSwigImpl_getInputImpedanceHigh(long jarg1, TimeTaggerHardwareSwigImpl jarg2, int jarg3) { return Device.of(jarg1).getInputImpedanceHigh(jarg3); }
+  public static void TimeTaggerHardwareSwigImpl_setInputHysteresis(long jarg1, TimeTaggerHardwareSwigImpl jarg2, int jarg3, int jarg4) { Device.of(jarg1).setInputHysteresis(jarg3, jarg4); }
+  public static int TimeTaggerHardwareSwigImpl_getInputHysteresis(long jarg1, TimeTaggerHardwareSwigImpl jarg2, int jarg3) { return Device.of(jarg1).getInputHysteresis(jarg3); }
+  public static void TimeTaggerHardwareSwigImpl_setNormalization(long jarg1, TimeTaggerHardwareSwigImpl jarg2, long jarg3, IntVector jarg4, boolean jarg5) { Device.of(jarg1).setNormalization(ints(jarg3), jarg5); }
+  public static boolean TimeTaggerHardwareSwigImpl_getNormalization(long jarg1, TimeTaggerHardwareSwigImpl jarg2, int jarg3) { return Device.of(jarg1).getNormalization(jarg3); }
+  public static String TimeTaggerHardwareSwigImpl_getSerial(long jarg1, TimeTaggerHardwareSwigImpl jarg2) { return Device.of(jarg1).serial; }
+  public static String TimeTaggerHardwareSwigImpl_getModel(long jarg1, TimeTaggerHardwareSwigImpl jarg2) { return Device.MODEL; }
+  public static String TimeTaggerHardwareSwigImpl_getPcbVersion(long jarg1, TimeTaggerHardwareSwigImpl jarg2) { return Device.of(jarg1).getPcbVersion(); }
+  public static String TimeTaggerHardwareSwigImpl_getFirmwareVersion(long jarg1, TimeTaggerHardwareSwigImpl jarg2) { return Device.of(jarg1).getFirmwareVersion(); }
+  public static long TimeTaggerHardwareSwigImpl_getDACRange(long jarg1, TimeTaggerHardwareSwigImpl jarg2) { return vector(Device.of(jarg1).getDACRange()); }
+  public static long TimeTaggerHardwareSwigImpl_getTriggerLevelRange(long jarg1, TimeTaggerHardwareSwigImpl jarg2, int jarg3) { return vector(Device.of(jarg1).getTriggerLevelRange(jarg3)); }
+  public static long TimeTaggerHardwareSwigImpl_getChannelList__SWIG_0(long jarg1, TimeTaggerHardwareSwigImpl jarg2, int jarg3) { return vector(Device.of(jarg1).getChannelList(jarg3)); }
+  public static long TimeTaggerHardwareSwigImpl_getChannelList__SWIG_1(long jarg1, TimeTaggerHardwareSwigImpl jarg2) { return TimeTaggerHardwareSwigImpl_getChannelList__SWIG_0(jarg1, jarg2, ChannelEdge_All_get()); }
+  public static void TimeTaggerHardwareSwigImpl_setHardwareBufferSize(long jarg1, TimeTaggerHardwareSwigImpl jarg2, int jarg3) { Device.of(jarg1).setHardwareBufferSize(jarg3); }
+  public static int TimeTaggerHardwareSwigImpl_getHardwareBufferSize(long jarg1, TimeTaggerHardwareSwigImpl jarg2) { return Device.of(jarg1).getHardwareBufferSize(); }
+  public static long TimeTaggerHardwareSwigImpl_getPsPerClock(long jarg1, TimeTaggerHardwareSwigImpl jarg2) { return tagger(jarg1).psPerClock; }
+  public static void TimeTaggerHardwareSwigImpl_setStreamBlockSize(long jarg1, TimeTaggerHardwareSwigImpl jarg2, int jarg3, int jarg4) { Device.of(jarg1).setStreamBlockSize(jarg3, jarg4); }
+  public static int TimeTaggerHardwareSwigImpl_getStreamBlockSizeEvents(long jarg1, TimeTaggerHardwareSwigImpl jarg2) { return Device.of(jarg1).getStreamBlockSizeEvents(); }
+  public static int TimeTaggerHardwareSwigImpl_getStreamBlockSizeLatency(long jarg1, TimeTaggerHardwareSwigImpl jarg2) { return Device.of(jarg1).getStreamBlockSizeLatency(); }
+  public static void TimeTaggerHardwareSwigImpl_setTestSignal__SWIG_0(long jarg1, TimeTaggerHardwareSwigImpl jarg2, int jarg3, boolean jarg4) { tagger(jarg1).setTestSignal(jarg3, jarg4); }
+  public static void TimeTaggerHardwareSwigImpl_setTestSignal__SWIG_1(long jarg1, TimeTaggerHardwareSwigImpl jarg2, long jarg3, IntVector jarg4, boolean jarg5) { for (int c : ints(jarg3)) tagger(jarg1).setTestSignal(c, jarg5); }
+  public static boolean TimeTaggerHardwareSwigImpl_getTestSignal(long jarg1, TimeTaggerHardwareSwigImpl jarg2, int jarg3) { return tagger(jarg1).getTestSignal(jarg3); }
+  public static void TimeTaggerHardwareSwigImpl_setTestSignalDivider(long jarg1, TimeTaggerHardwareSwigImpl jarg2, int jarg3) { Device.of(jarg1).setTestSignalDivider(jarg3); }
+  public static int TimeTaggerHardwareSwigImpl_getTestSignalDivider(long jarg1, TimeTaggerHardwareSwigImpl jarg2) { return Device.of(jarg1).getTestSignalDivider(); }
+  public static String TimeTaggerHardwareSwigImpl_getDeviceLicense(long jarg1, TimeTaggerHardwareSwigImpl jarg2) { return Device.license(Device.of(jarg1).serial); }
+  public static String TimeTaggerHardwareSwigImpl_getSensorData(long jarg1, TimeTaggerHardwareSwigImpl jarg2) { return Device.of(jarg1).getSensorData(); }
+  public static void TimeTaggerHardwareSwigImpl_disableLEDs(long jarg1, TimeTaggerHardwareSwigImpl jarg2, boolean jarg3) { Device.of(jarg1).disableLEDs(jarg3); }
+  public static void TimeTaggerHardwareSwigImpl_setLED(long jarg1, TimeTaggerHardwareSwigImpl jarg2, long jarg3) { Device.of(jarg1).setLED(jarg3); }
+  public static void TimeTaggerHardwareSwigImpl_setSoundFrequency(long jarg1, TimeTaggerHardwareSwigImpl jarg2, long jarg3) { Device.of(jarg1).setSoundFrequency(jarg3); }
+  public static void TimeTaggerHardwareSwigImpl_setTimeTaggerNetworkStreamCompression(long jarg1, TimeTaggerHardwareSwigImpl jarg2, boolean jarg3) { Device.of(jarg1).setCompression(jarg3); }
+  public static int TimeTaggerHardwareSwigImpl_getChannelNumberScheme(long jarg1, TimeTaggerHardwareSwigImpl jarg2) { return Device.of(jarg1).channelNumberScheme; }
+  public static void TimeTaggerHardwareSwigImpl_setInternalClockTrim(long jarg1, TimeTaggerHardwareSwigImpl jarg2, double jarg3) { Device.of(jarg1).setInternalClockTrim(jarg3); }
+  public static double TimeTaggerHardwareSwigImpl_getInternalClockTrim(long jarg1, TimeTaggerHardwareSwigImpl jarg2) { return Device.of(jarg1).getInternalClockTrim(); }
 
   // TimeTaggerNetworkSwigImpl
   public static long TimeTaggerNetworkSwigImpl_SWIGUpcast(long jarg1) { return jarg1; }
@@ -1212,14 +1212,14 @@ public class TTJNI {
   public static long TimeTaggerSwigImpl_TimeTaggerBase_GetInterfaceCPtr(long jarg1) { return jarg1; }
   public static long TimeTaggerSwigImpl_TimeTaggerSource_GetInterfaceCPtr(long jarg1) { return jarg1; }
   public static long TimeTaggerSwigImpl_TimeTaggerHardware_GetInterfaceCPtr(long jarg1) { return jarg1; }
-  public static void TimeTaggerSwigImpl_reset(long jarg1, TimeTaggerSwigImpl jarg2) { throw todo(); }
-  public static double[] TimeTaggerSwigImpl_autoCalibration(long jarg1, TimeTaggerSwigImpl jarg2) { throw todo(); }
-  public static long[] TimeTaggerSwigImpl_getDistributionCount(long jarg1, TimeTaggerSwigImpl jarg2) { throw todo(); }
-  public static double[] TimeTaggerSwigImpl_getDistributionPSecs(long jarg1, TimeTaggerSwigImpl jarg2) { throw todo(); }
-  public static void TimeTaggerSwigImpl_enableFpgaLink__SWIG_0(long jarg1, TimeTaggerSwigImpl jarg2, long jarg3, IntVector jarg4, String jarg5, int jarg6, boolean jarg7) { throw todo(); }
-  public static void TimeTaggerSwigImpl_enableFpgaLink__SWIG_1(long jarg1, TimeTaggerSwigImpl jarg2, long jarg3, IntVector jarg4, String jarg5, int jarg6) { throw todo(); }
-  public static void TimeTaggerSwigImpl_enableFpgaLink__SWIG_2(long jarg1, TimeTaggerSwigImpl jarg2, long jarg3, IntVector jarg4, String jarg5) { throw todo(); }
-  public static void TimeTaggerSwigImpl_disableFpgaLink(long jarg1, TimeTaggerSwigImpl jarg2) { throw todo(); }
+  public static void TimeTaggerSwigImpl_reset(long jarg1, TimeTaggerSwigImpl jarg2) { Device.of(jarg1).reset(); }
+  public static double[] TimeTaggerSwigImpl_autoCalibration(long jarg1, TimeTaggerSwigImpl jarg2) { return Device.of(jarg1).autoCalibration(); }
+  public static long[] TimeTaggerSwigImpl_getDistributionCount(long jarg1, TimeTaggerSwigImpl jarg2) { return Device.of(jarg1).getDistributionCount(); }
+  public static double[] TimeTaggerSwigImpl_getDistributionPSecs(long jarg1, TimeTaggerSwigImpl jarg2) { return Device.of(jarg1).getDistributionPSecs(); }
+  public static void TimeTaggerSwigImpl_enableFpgaLink__SWIG_0(long jarg1, TimeTaggerSwigImpl jarg2, long jarg3, IntVector jarg4, String jarg5, int jarg6, boolean jarg7) { Device.of(jarg1).enableFpgaLink(ints(jarg3), jarg5, jarg6, jarg7); }
+  public static void TimeTaggerSwigImpl_enableFpgaLink__SWIG_1(long jarg1, TimeTaggerSwigImpl jarg2, long jarg3, IntVector jarg4, String jarg5, int jarg6) { TimeTaggerSwigImpl_enableFpgaLink__SWIG_0(jarg1, jarg2, jarg3, jarg4, jarg5, jarg6, false); }
+  public static void TimeTaggerSwigImpl_enableFpgaLink__SWIG_2(long jarg1, TimeTaggerSwigImpl jarg2, long jarg3, IntVector jarg4, String jarg5) { TimeTaggerSwigImpl_enableFpgaLink__SWIG_1(jarg1, jarg2, jarg3, jarg4, jarg5, FpgaLinkInterface_SFPP_10GE_get()); }
+  public static void TimeTaggerSwigImpl_disableFpgaLink(long jarg1, TimeTaggerSwigImpl jarg2) { Device.of(jarg1).disableFpgaLink(); }
   public static void TimeTaggerSwigImpl_startServer__SWIG_0(long jarg1, TimeTaggerSwigImpl jarg2, int jarg3, long jarg4, IntVector jarg5, long jarg6) { throw todo(); }
   public static void TimeTaggerSwigImpl_startServer__SWIG_1(long jarg1, TimeTaggerSwigImpl jarg2, int jarg3, long jarg4, IntVector jarg5) { throw todo(); }
   public static void TimeTaggerSwigImpl_startServer__SWIG_2(long jarg1, TimeTaggerSwigImpl jarg2, int jarg3) { throw todo(); }
@@ -1228,33 +1228,33 @@ public class TTJNI {
   public static void TimeTaggerSwigImpl_setServerAddress(long jarg1, TimeTaggerSwigImpl jarg2, String jarg3) { throw todo(); }
   public static String TimeTaggerSwigImpl_getServerAddress(long jarg1, TimeTaggerSwigImpl jarg2) { throw todo(); }
   public static long TimeTaggerSwigImpl_getConnectedClients(long jarg1, TimeTaggerSwigImpl jarg2) { throw todo(); }
-  public static void TimeTaggerSwigImpl_setTestSignalSource(long jarg1, TimeTaggerSwigImpl jarg2, int jarg3) { throw todo(); }
-  public static int TimeTaggerSwigImpl_getTestSignalSource(long jarg1, TimeTaggerSwigImpl jarg2) { throw todo(); }
-  public static long TimeTaggerSwigImpl_fetchDeviceLicenseUpdate(long jarg1, TimeTaggerSwigImpl jarg2) { throw todo(); }
-  public static void TimeTaggerSwigImpl_xtra_setAvgRisingFalling(long jarg1, TimeTaggerSwigImpl jarg2, int jarg3, boolean jarg4) { throw todo(); }
-  public static boolean TimeTaggerSwigImpl_xtra_getAvgRisingFalling(long jarg1, TimeTaggerSwigImpl jarg2, int jarg3) { throw todo(); }
-  public static void TimeTaggerSwigImpl_xtra_setHighPrioChannel(long jarg1, TimeTaggerSwigImpl jarg2, int jarg3, boolean jarg4) { throw todo(); }
-  public static boolean TimeTaggerSwigImpl_xtra_getHighPrioChannel(long jarg1, TimeTaggerSwigImpl jarg2, int jarg3) { throw todo(); }
-  public static void TimeTaggerSwigImpl_xtra_setAuxOut(long jarg1, TimeTaggerSwigImpl jarg2, int jarg3, boolean jarg4) { throw todo(); }
-  public static boolean TimeTaggerSwigImpl_xtra_getAuxOut(long jarg1, TimeTaggerSwigImpl jarg2, int jarg3) { throw todo(); }
-  public static void TimeTaggerSwigImpl_xtra_setAuxOutSignal(long jarg1, TimeTaggerSwigImpl jarg2, int jarg3, double jarg4) { throw todo(); }
-  public static double TimeTaggerSwigImpl_xtra_getAuxOutSignalFrequency(long jarg1, TimeTaggerSwigImpl jarg2, int jarg3) { throw todo(); }
-  public static double TimeTaggerSwigImpl_xtra_measureTriggerLevel(long jarg1, TimeTaggerSwigImpl jarg2, int jarg3) { throw todo(); }
-  public static void TimeTaggerSwigImpl_xtra_setClockSource(long jarg1, TimeTaggerSwigImpl jarg2, int jarg3) { throw todo(); }
-  public static int TimeTaggerSwigImpl_xtra_getClockSource(long jarg1, TimeTaggerSwigImpl jarg2) { throw todo(); }
-  public static void TimeTaggerSwigImpl_xtra_setClockAutoSelect(long jarg1, TimeTaggerSwigImpl jarg2, boolean jarg3) { throw todo(); }
-  public static boolean TimeTaggerSwigImpl_xtra_getClockAutoSelect(long jarg1, TimeTaggerSwigImpl jarg2) { throw todo(); }
-  public static void TimeTaggerSwigImpl_xtra_setClockOut(long jarg1, TimeTaggerSwigImpl jarg2, boolean jarg3) { throw todo(); }
-  public static void TimeTaggerSwigImpl_xtra_enableStreamInterfaceUDP__SWIG_0(long jarg1, TimeTaggerSwigImpl jarg2, String jarg3, String jarg4, String jarg5, int jarg6) { throw todo(); }
-  public static void TimeTaggerSwigImpl_xtra_enableStreamInterfaceUDP__SWIG_1(long jarg1, TimeTaggerSwigImpl jarg2, String jarg3, String jarg4, String jarg5) { throw todo(); }
-  public static void TimeTaggerSwigImpl_xtra_disableStreamInterfaceUDP(long jarg1, TimeTaggerSwigImpl jarg2) { throw todo(); }
-  public static void TimeTaggerSwigImpl_xtra_setFanSpeed__SWIG_0(long jarg1, TimeTaggerSwigImpl jarg2, double jarg3) { throw todo(); }
-  public static void TimeTaggerSwigImpl_xtra_setFanSpeed__SWIG_1(long jarg1, TimeTaggerSwigImpl jarg2) { throw todo(); }
-  public static void TimeTaggerSwigImpl_setInputMux(long jarg1, TimeTaggerSwigImpl jarg2, int jarg3, int jarg4) { throw todo(); }
-  public static int TimeTaggerSwigImpl_getInputMux(long jarg1, TimeTaggerSwigImpl jarg2, int jarg3) { throw todo(); }
-  public static long TimeTaggerSwigImpl_factoryAccess__SWIG_0(long jarg1, TimeTaggerSwigImpl jarg2, long jarg3, long jarg4, long jarg5, long jarg6, boolean jarg7) { throw todo(); }
-  public static long TimeTaggerSwigImpl_factoryAccess__SWIG_1(long jarg1, TimeTaggerSwigImpl jarg2, long jarg3, long jarg4, long jarg5, long jarg6) { throw todo(); }
-  public static void TimeTaggerSwigImpl_updateBMCFirmware(long jarg1, TimeTaggerSwigImpl jarg2, String jarg3) { throw todo(); }
+  public static void TimeTaggerSwigImpl_setTestSignalSource(long jarg1, TimeTaggerSwigImpl jarg2, int jarg3) { Device.of(jarg1).setTestSignalSource(jarg3); }
+  public static int TimeTaggerSwigImpl_getTestSignalSource(long jarg1, TimeTaggerSwigImpl jarg2) { return Device.of(jarg1).getTestSignalSource(); }
+  public static long TimeTaggerSwigImpl_fetchDeviceLicenseUpdate(long jarg1, TimeTaggerSwigImpl jarg2) { throw Device.refuse(Device.of(jarg1).serial); }
+  public static void TimeTaggerSwigImpl_xtra_setAvgRisingFalling(long jarg1, TimeTaggerSwigImpl jarg2, int jarg3, boolean jarg4) { Device.of(jarg1).setAvgRisingFalling(jarg3, jarg4); }
+  public static boolean TimeTaggerSwigImpl_xtra_getAvgRisingFalling(long jarg1, TimeTaggerSwigImpl jarg2, int jarg3) { return Device.of(jarg1).getAvgRisingFalling(jarg3); }
+  public static void TimeTaggerSwigImpl_xtra_setHighPrioChannel(long jarg1, TimeTaggerSwigImpl jarg2, int jarg3, boolean jarg4) { Device.of(jarg1).setHighPrioChannel(jarg3, jarg4); }
+  public static boolean TimeTaggerSwigImpl_xtra_getHighPrioChannel(long jarg1, TimeTaggerSwigImpl jarg2, int jarg3) { return Device.of(jarg1).getHighPrioChannel(jarg3); }
+  public static void TimeTaggerSwigImpl_xtra_setAuxOut(long jarg1, TimeTaggerSwigImpl jarg2, int jarg3, boolean jarg4) { Device.of(jarg1).setAuxOut(jarg3, jarg4); }
+  public static boolean TimeTaggerSwigImpl_xtra_getAuxOut(long jarg1, TimeTaggerSwigImpl jarg2, int jarg3) { return Device.of(jarg1).getAuxOut(jarg3); }
+  public static void TimeTaggerSwigImpl_xtra_setAuxOutSignal(long jarg1, TimeTaggerSwigImpl jarg2, int jarg3, double jarg4) { Device.of(jarg1).setAuxOutSignal(jarg3, jarg4); }
+  public static double TimeTaggerSwigImpl_xtra_getAuxOutSignalFrequency(long jarg1, TimeTaggerSwigImpl jarg2, int jarg3) { return Device.of(jarg1).getAuxOutSignalFrequency(jarg3); }
+  public static double TimeTaggerSwigImpl_xtra_measureTriggerLevel(long jarg1, TimeTaggerSwigImpl jarg2, int jarg3) { return Device.of(jarg1).getTriggerLevel(jarg3); }
+  public static void TimeTaggerSwigImpl_xtra_setClockSource(long jarg1, TimeTaggerSwigImpl jarg2, int jarg3) { Device.of(jarg1).setClockSource(jarg3); }
+  public static int TimeTaggerSwigImpl_xtra_getClockSource(long jarg1, TimeTaggerSwigImpl jarg2) { return Device.of(jarg1).getClockSource(); }
+  public static void TimeTaggerSwigImpl_xtra_setClockAutoSelect(long jarg1, TimeTaggerSwigImpl jarg2, boolean jarg3) { Device.of(jarg1).setClockAutoSelect(jarg3); }
+  public static boolean TimeTaggerSwigImpl_xtra_getClockAutoSelect(long jarg1, TimeTaggerSwigImpl jarg2) { return Device.of(jarg1).getClockAutoSelect(); }
+  public static void TimeTaggerSwigImpl_xtra_setClockOut(long jarg1, TimeTaggerSwigImpl jarg2, boolean jarg3) { Device.of(jarg1).setClockOut(jarg3); }
+  public static void TimeTaggerSwigImpl_xtra_enableStreamInterfaceUDP__SWIG_0(long jarg1, TimeTaggerSwigImpl jarg2, String jarg3, String jarg4, String jarg5, int jarg6) { Device.of(jarg1).enableStreamInterfaceUDP(jarg3, jarg4, jarg5, jarg6); }
+  public static void TimeTaggerSwigImpl_xtra_enableStreamInterfaceUDP__SWIG_1(long jarg1, TimeTaggerSwigImpl jarg2, String jarg3, String jarg4, String jarg5) { TimeTaggerSwigImpl_xtra_enableStreamInterfaceUDP__SWIG_0(jarg1, jarg2, jarg3, jarg4, jarg5, Device.UDP_PORT); }
+  public static void TimeTaggerSwigImpl_xtra_disableStreamInterfaceUDP(long jarg1, TimeTaggerSwigImpl jarg2) { Device.of(jarg1).disableStreamInterfaceUDP(); }
+  public static void TimeTaggerSwigImpl_xtra_setFanSpeed__SWIG_0(long jarg1, TimeTaggerSwigImpl jarg2, double jarg3) { Device.of(jarg1).setFanSpeed(jarg3); }
+  public static void TimeTaggerSwigImpl_xtra_setFanSpeed__SWIG_1(long jarg1, TimeTaggerSwigImpl jarg2) { TimeTaggerSwigImpl_xtra_setFanSpeed__SWIG_0(jarg1, jarg2, -1); }
+  public static void TimeTaggerSwigImpl_setInputMux(long jarg1, TimeTaggerSwigImpl jarg2, int jarg3, int jarg4) { Device.of(jarg1).setInputMux(jarg3, jarg4); }
+  public static int TimeTaggerSwigImpl_getInputMux(long jarg1, TimeTaggerSwigImpl jarg2, int jarg3) { return Device.of(jarg1).getInputMux(jarg3); }
+  public static long TimeTaggerSwigImpl_factoryAccess__SWIG_0(long jarg1, TimeTaggerSwigImpl jarg2, long jarg3, long jarg4, long jarg5, long jarg6, boolean jarg7) { return Device.of(jarg1).factoryAccess(jarg3, jarg4, jarg5, jarg6, jarg7); }
+  public static long TimeTaggerSwigImpl_factoryAccess__SWIG_1(long jarg1, TimeTaggerSwigImpl jarg2, long jarg3, long jarg4, long jarg5, long jarg6) { return TimeTaggerSwigImpl_factoryAccess__SWIG_0(jarg1, jarg2, jarg3, jarg4, jarg5, jarg6, false); }
+  public static void TimeTaggerSwigImpl_updateBMCFirmware(long jarg1, TimeTaggerSwigImpl jarg2, String jarg3) { Device.of(jarg1).updateBMCFirmware(jarg3); }
   public static void TimeTaggerSwigImpl_setSoftwareClock__SWIG_0(long jarg1, TimeTaggerSwigImpl jarg2, int jarg3, double jarg4, double jarg5, boolean jarg6) { throw todo(); }
   public static void TimeTaggerSwigImpl_setSoftwareClock__SWIG_1(long jarg1, TimeTaggerSwigImpl jarg2, int jarg3, double jarg4, double jarg5) { throw todo(); }
   public static void TimeTaggerSwigImpl_setSoftwareClock__SWIG_2(long jarg1, TimeTaggerSwigImpl jarg2, int jarg3, double jarg4) { throw todo(); }
@@ -1301,44 +1301,44 @@ public class TTJNI {
   public static void TimeTaggerSwigImpl_setReferenceClock__SWIG_5(long jarg1, TimeTaggerSwigImpl jarg2, int jarg3) { throw todo(); }
   public static void TimeTaggerSwigImpl_disableReferenceClock(long jarg1, TimeTaggerSwigImpl jarg2) { throw todo(); }
   public static long TimeTaggerSwigImpl_getReferenceClockState(long jarg1, TimeTaggerSwigImpl jarg2) { throw todo(); }
-  public static void TimeTaggerSwigImpl_setTriggerLevel(long jarg1, TimeTaggerSwigImpl jarg2, int jarg3, double jarg4) { throw todo(); }
-  public static double TimeTaggerSwigImpl_getTriggerLevel(long jarg1, TimeTaggerSwigImpl jarg2, int jarg3) { throw todo(); }
-  public static long TimeTaggerSwigImpl_getHardwareDelayCompensation(long jarg1, TimeTaggerSwigImpl jarg2, int jarg3) { throw todo(); }
-  public static void TimeTaggerSwigImpl_setHardwareDelayCompensationActive(long jarg1, TimeTaggerSwigImpl jarg2, boolean jarg3) { throw todo(); }
-  public static void TimeTaggerSwigImpl_setInputImpedanceHigh(long jarg1, TimeTaggerSwigImpl jarg2, int jarg3, boolean jarg4) { throw todo(); }
-  public static boolean TimeTaggerSwigImpl_getInputImpedanceHigh(long jarg1, TimeTaggerSwigImpl jarg2, int jarg3) { throw todo(); }
-  public static void TimeTaggerSwigImpl_setInputHysteresis(long jarg1, TimeTaggerSwigImpl jarg2, int jarg3, int jarg4) { throw todo(); }
-  public static int TimeTaggerSwigImpl_getInputHysteresis(long jarg1, TimeTaggerSwigImpl jarg2, int jarg3) { throw todo(); }
-  public static void TimeTaggerSwigImpl_setNormalization(long jarg1, TimeTaggerSwigImpl jarg2, long jarg3, IntVector jarg4, boolean jarg5) { throw todo(); }
-  public static boolean TimeTaggerSwigImpl_getNormalization(long jarg1, TimeTaggerSwigImpl jarg2, int jarg3) { throw todo(); }
-  public static String TimeTaggerSwigImpl_getSerial(long jarg1, TimeTaggerSwigImpl jarg2) { throw todo(); }
-  public static String TimeTaggerSwigImpl_getModel(long jarg1, TimeTaggerSwigImpl jarg2) { throw todo(); }
-  public static String TimeTaggerSwigImpl_getPcbVersion(long jarg1, TimeTaggerSwigImpl jarg2) { throw todo(); }
-  public static String TimeTaggerSwigImpl_getFirmwareVersion(long jarg1, TimeTaggerSwigImpl jarg2) { throw todo(); }
-  public static long TimeTaggerSwigImpl_getDACRange(long jarg1, TimeTaggerSwigImpl jarg2) { throw todo(); }
-  public static long TimeTaggerSwigImpl_getTriggerLevelRange(long jarg1, TimeTaggerSwigImpl jarg2, int jarg3) { throw todo(); }
-  public static long TimeTaggerSwigImpl_getChannelList__SWIG_0(long jarg1, TimeTaggerSwigImpl jarg2, int jarg3) { throw todo(); }
-  public static long TimeTaggerSwigImpl_getChannelList__SWIG_1(long jarg1, TimeTaggerSwigImpl jarg2) { throw todo(); }
-  public static void TimeTaggerSwigImpl_setHardwareBufferSize(long jarg1, TimeTaggerSwigImpl jarg2, int jarg3) { throw todo(); }
-  public static int TimeTaggerSwigImpl_getHardwareBufferSize(long jarg1, TimeTaggerSwigImpl jarg2) { throw todo(); }
-  public static long TimeTaggerSwigImpl_getPsPerClock(long jarg1, TimeTaggerSwigImpl jarg2) { throw todo(); }
-  public static void TimeTaggerSwigImpl_setStreamBlockSize(long jarg1, TimeTaggerSwigImpl jarg2, int jarg3, int jarg4) { throw todo(); }
-  public static int TimeTaggerSwigImpl_getStreamBlockSizeEvents(long jarg1, TimeTaggerSwigImpl jarg2) { throw todo(); }
-  public static int TimeTaggerSwigImpl_getStreamBlockSizeLatency(long jarg1, TimeTaggerSwigImpl jarg2) { throw todo(); }
+  public static void TimeTaggerSwigImpl_setTriggerLevel(long jarg1, TimeTaggerSwigImpl jarg2, int jarg3, double jarg4) { Device.of(jarg1).setTriggerLevel(jarg3, jarg4); }
+  public static double TimeTaggerSwigImpl_getTriggerLevel(long jarg1, TimeTaggerSwigImpl jarg2, int jarg3) { return Device.of(jarg1).getTriggerLevel(jarg3); }
+  public static long TimeTaggerSwigImpl_getHardwareDelayCompensation(long jarg1, TimeTaggerSwigImpl jarg2, int jarg3) { return Device.of(jarg1).getHardwareDelayCompensation(jarg3); }
+  public static void TimeTaggerSwigImpl_setHardwareDelayCompensationActive(long jarg1, TimeTaggerSwigImpl jarg2, boolean jarg3) { Device.of(jarg1).setHardwareDelayCompensationActive(jarg3); }
+  public static void TimeTaggerSwigImpl_setInputImpedanceHigh(long jarg1, TimeTaggerSwigImpl jarg2, int jarg3, boolean jarg4) { Device.of(jarg1).setInputImpedanceHigh(jarg3, jarg4); }
+  public static boolean TimeTaggerSwigImpl_getInputImpedanceHigh(long jarg1, TimeTaggerSwigImpl jarg2, int jarg3) { return Device.of(jarg1).getInputImpedanceHigh(jarg3); }
+  public static void TimeTaggerSwigImpl_setInputHysteresis(long jarg1, TimeTaggerSwigImpl jarg2, int jarg3, int jarg4) { Device.of(jarg1).setInputHysteresis(jarg3, jarg4); }
+  public static int TimeTaggerSwigImpl_getInputHysteresis(long jarg1, TimeTaggerSwigImpl jarg2, int jarg3) { return Device.of(jarg1).getInputHysteresis(jarg3); }
+  public static void TimeTaggerSwigImpl_setNormalization(long jarg1, TimeTaggerSwigImpl jarg2, long jarg3, IntVector jarg4, boolean jarg5) { Device.of(jarg1).setNormalization(ints(jarg3), jarg5); }
+  public static boolean TimeTaggerSwigImpl_getNormalization(long jarg1, TimeTaggerSwigImpl jarg2, int jarg3) { return Device.of(jarg1).getNormalization(jarg3); }
+  public static String TimeTaggerSwigImpl_getSerial(long jarg1, TimeTaggerSwigImpl jarg2) { return Device.of(jarg1).serial; }
+  public static String TimeTaggerSwigImpl_getModel(long jarg1, TimeTaggerSwigImpl jarg2) { return Device.MODEL; }
+  public static String TimeTaggerSwigImpl_getPcbVersion(long jarg1, TimeTaggerSwigImpl jarg2) { return Device.of(jarg1).getPcbVersion(); }
+  public static String TimeTaggerSwigImpl_getFirmwareVersion(long jarg1, TimeTaggerSwigImpl jarg2) { return Device.of(jarg1).getFirmwareVersion(); }
+  public static long TimeTaggerSwigImpl_getDACRange(long jarg1, TimeTaggerSwigImpl jarg2) { return vector(Device.of(jarg1).getDACRange()); }
+  public static long TimeTaggerSwigImpl_getTriggerLevelRange(long jarg1, TimeTaggerSwigImpl jarg2, int jarg3) { return vector(Device.of(jarg1).getTriggerLevelRange(jarg3)); }
+  public static long TimeTaggerSwigImpl_getChannelList__SWIG_0(long jarg1, TimeTaggerSwigImpl jarg2, int jarg3) { return vector(Device.of(jarg1).getChannelList(jarg3)); }
+  public static long TimeTaggerSwigImpl_getChannelList__SWIG_1(long jarg1, TimeTaggerSwigImpl jarg2) { return TimeTaggerSwigImpl_getChannelList__SWIG_0(jarg1, jarg2, ChannelEdge_All_get()); }
+  public static void TimeTaggerSwigImpl_setHardwareBufferSize(long jarg1, TimeTaggerSwigImpl jarg2, int jarg3) { Device.of(jarg1).setHardwareBufferSize(jarg3); }
+  public static int TimeTaggerSwigImpl_getHardwareBufferSize(long jarg1, TimeTaggerSwigImpl jarg2) { return Device.of(jarg1).getHardwareBufferSize(); }
+  public static long TimeTaggerSwigImpl_getPsPerClock(long jarg1, TimeTaggerSwigImpl jarg2) { return tagger(jarg1).psPerClock; }
+  public static void TimeTaggerSwigImpl_setStreamBlockSize(long jarg1, TimeTaggerSwigImpl jarg2, int jarg3, int jarg4) { Device.of(jarg1).setStreamBlockSize(jarg3, jarg4); }
+  public static int TimeTaggerSwigImpl_getStreamBlockSizeEvents(long jarg1, TimeTaggerSwigImpl jarg2) { return Device.of(jarg1).getStreamBlockSizeEvents(); }
+  public static int TimeTaggerSwigImpl_getStreamBlockSizeLatency(long jarg1, TimeTaggerSwigImpl jarg2) { return Device.of(jarg1).getStreamBlockSizeLatency(); }
   public static void TimeTaggerSwigImpl_setTestSignal__SWIG_0(long jarg1, TimeTaggerSwigImpl jarg2, int jarg3, boolean jarg4) { tagger(jarg1).setTestSignal(jarg3, jarg4); }
   public static void TimeTaggerSwigImpl_setTestSignal__SWIG_1(long jarg1, TimeTaggerSwigImpl jarg2, long jarg3, IntVector jarg4, boolean jarg5) { for (int c : ints(jarg3)) tagger(jarg1).setTestSignal(c, jarg5); }
   public static boolean TimeTaggerSwigImpl_getTestSignal(long jarg1, TimeTaggerSwigImpl jarg2, int jarg3) { return tagger(jarg1).getTestSignal(jarg3); }
-  public static void TimeTaggerSwigImpl_setTestSignalDivider(long jarg1, TimeTaggerSwigImpl jarg2, int jarg3) { throw todo(); }
-  public static int TimeTaggerSwigImpl_getTestSignalDivider(long jarg1, TimeTaggerSwigImpl jarg2) { throw todo(); }
-  public static String TimeTaggerSwigImpl_getDeviceLicense(long jarg1, TimeTaggerSwigImpl jarg2) { throw todo(); }
-  public static String TimeTaggerSwigImpl_getSensorData(long jarg1, TimeTaggerSwigImpl jarg2) { throw todo(); }
-  public static void TimeTaggerSwigImpl_disableLEDs(long jarg1, TimeTaggerSwigImpl jarg2, boolean jarg3) { throw todo(); }
-  public static void TimeTaggerSwigImpl_setLED(long jarg1, TimeTaggerSwigImpl jarg2, long jarg3) { throw todo(); }
-  public static void TimeTaggerSwigImpl_setSoundFrequency(long jarg1, TimeTaggerSwigImpl jarg2, long jarg3) { throw todo(); }
-  public static void TimeTaggerSwigImpl_setTimeTaggerNetworkStreamCompression(long jarg1, TimeTaggerSwigImpl jarg2, boolean jarg3) { throw todo(); }
-  public static int TimeTaggerSwigImpl_getChannelNumberScheme(long jarg1, TimeTaggerSwigImpl jarg2) { throw todo(); }
-  public static void TimeTaggerSwigImpl_setInternalClockTrim(long jarg1, TimeTaggerSwigImpl jarg2, double jarg3) { throw todo(); }
-  public static double TimeTaggerSwigImpl_getInternalClockTrim(long jarg1, TimeTaggerSwigImpl jarg2) { throw todo(); }
+  public static void TimeTaggerSwigImpl_setTestSignalDivider(long jarg1, TimeTaggerSwigImpl jarg2, int jarg3) { Device.of(jarg1).setTestSignalDivider(jarg3); }
+  public static int TimeTaggerSwigImpl_getTestSignalDivider(long jarg1, TimeTaggerSwigImpl jarg2) { return Device.of(jarg1).getTestSignalDivider(); }
+  public static String TimeTaggerSwigImpl_getDeviceLicense(long jarg1, TimeTaggerSwigImpl jarg2) { return Device.license(Device.of(jarg1).serial); }
+  public static String TimeTaggerSwigImpl_getSensorData(long jarg1, TimeTaggerSwigImpl jarg2) { return Device.of(jarg1).getSensorData(); }
+  public static void TimeTaggerSwigImpl_disableLEDs(long jarg1, TimeTaggerSwigImpl jarg2, boolean jarg3) { Device.of(jarg1).disableLEDs(jarg3); }
+  public static void TimeTaggerSwigImpl_setLED(long jarg1, TimeTaggerSwigImpl jarg2, long jarg3) { Device.of(jarg1).setLED(jarg3); }
+  public static void TimeTaggerSwigImpl_setSoundFrequency(long jarg1, TimeTaggerSwigImpl jarg2, long jarg3) { Device.of(jarg1).setSoundFrequency(jarg3); }
+  public static void TimeTaggerSwigImpl_setTimeTaggerNetworkStreamCompression(long jarg1, TimeTaggerSwigImpl jarg2, boolean jarg3) { Device.of(jarg1).setCompression(jarg3); }
+  public static int TimeTaggerSwigImpl_getChannelNumberScheme(long jarg1, TimeTaggerSwigImpl jarg2) { return Device.of(jarg1).channelNumberScheme; }
+  public static void TimeTaggerSwigImpl_setInternalClockTrim(long jarg1, TimeTaggerSwigImpl jarg2, double jarg3) { Device.of(jarg1).setInternalClockTrim(jarg3); }
+  public static double TimeTaggerSwigImpl_getInternalClockTrim(long jarg1, TimeTaggerSwigImpl jarg2) { return Device.of(jarg1).getInternalClockTrim(); }
 
   // TimeTaggerVirtualSwigImpl
   public static void delete_TimeTaggerVirtualSwigImpl(long jarg1) { free(jarg1); }
