@@ -72,7 +72,7 @@ public class DeviceTest {
       Files.write(firmware.toPath(), new byte[] {1, 2, 3});
       t.updateBMCFirmware(firmware.getPath());
       assertTrue(t.getFirmwareVersion().contains("3 bytes"));
-      assertThrows(RuntimeException.class, () -> t.enableFpgaLink(new IntVector(new int[] {1}), firmware.getPath() + ".none"));
+      assertThrows(RuntimeException.class, () -> t.enableFpgaLink(new IntVector(new int[] {1}), firmware.getPath()));
 
       t.setDelayHardware(2, 1100);
       long[] counts = t.getDistributionCount();

@@ -61,7 +61,7 @@ final class Device extends Tagger {
     int hardwareBufferSize = 1 << 26, blockEvents = 131072, blockLatency = 20, clockSource, testSignalSource;
     long led, soundFrequency;
     double clockTrim, fanSpeed = -1;
-    String fpgaLink = "null", udp = "null";
+    String udp = "null";
 
     Settings() {
       Arrays.fill(triggerLevel, 0.5);
@@ -468,17 +468,16 @@ final class Device extends Tagger {
     s.compression = on;
   }
 
+  /** The FPGA link needs a licence, which the stand-in does not grant: checked, then refused. */
   synchronized void enableFpgaLink(List<Integer> channels, String licenseFile, int linkInterface, boolean loadFromFlash) {
     for (int c : channels)
       checkInput(c);
-    String name = FpgaLinkInterface.swigToEnum(linkInterface).toString();
-    if (!new File(licenseFile).isFile())
-      throw new RuntimeException("FPGA link license file not found: " + licenseFile);
-    s.fpgaLink = String.format("{\"channels\": %s, \"interface\": \"%s\", \"load_from_flash\": %b}", channels, name, loadFromFlash);
+    FpgaLinkInterface.swigToEnum(linkInterface);
+    throw refuse(serial);
   }
 
+  /** No FPGA link can be enabled (see enableFpgaLink), so there is none to take down. */
   synchronized void disableFpgaLink() {
-    s.fpgaLink = "null";
   }
 
   synchronized void enableStreamInterfaceUDP(String address, String remoteAddress, String mac, int port) {
@@ -608,8 +607,8 @@ final class Device extends Tagger {
       json.append(o == 1 ? "" : ", ").append(String.format(Locale.ROOT, "{\"enabled\": %b, \"frequency\": %s}", s.auxOut[o], s.auxOutFrequency[o]));
     json.append(String.format(Locale.ROOT, "], \"delay_compensation\": %b, \"hardware_buffer_size\": %d, \"stream_block_events\": %d, \"stream_block_latency_ms\": %d, "
         + "\"test_signal_source\": \"%s\", \"leds_disabled\": %b, \"led\": %d, \"sound_frequency\": %d, \"fan_speed\": %s, \"clock_source\": %d, "
-        + "\"clock_auto_select\": %b, \"clock_out\": %b, \"clock_trim_ppm\": %s, \"network_stream_compression\": %b, \"fpga_link\": %s, \"udp_stream\": %s",
+        + "\"clock_auto_select\": %b, \"clock_out\": %b, \"clock_trim_ppm\": %s, \"network_stream_compression\": %b, \"udp_stream\": %s",
         s.delayCompensation, s.hardwareBufferSize, s.blockEvents, s.blockLatency, TestSignalSource.swigToEnum(s.testSignalSource), s.ledsDisabled,
-        s.led, s.soundFrequency, s.fanSpeed, s.clockSource, s.clockAutoSelect, s.clockOut, s.clockTrim, s.compression, s.fpgaLink, s.udp));
+        s.led, s.soundFrequency, s.fanSpeed, s.clockSource, s.clockAutoSelect, s.clockOut, s.clockTrim, s.compression, s.udp));
   }
 }
