@@ -335,26 +335,27 @@ public class TTJNI {
   // CustomMeasurementBase
   public static long CustomMeasurementBase_SWIGUpcast(long jarg1) { return jarg1; }
   public static void delete_CustomMeasurementBase(long jarg1) { free(jarg1); }
-  public static void CustomMeasurementBase_change_ownership(CustomMeasurementBase jarg1, long jarg2, boolean jarg3) { throw todo(); }
-  public static long new_CustomMeasurementBase(long jarg1, TimeTaggerBase jarg2) { throw todo(); }
-  public static void CustomMeasurementBase_director_connect(CustomMeasurementBase jarg1, long jarg2, boolean jarg3, boolean jarg4) { throw todo(); }
-  public static void CustomMeasurementBase_stop_all_custom_measurements() { throw todo(); }
-  public static void CustomMeasurementBase_register_channel(long jarg1, CustomMeasurementBase jarg2, int jarg3) { throw todo(); }
-  public static void CustomMeasurementBase_unregister_channel(long jarg1, CustomMeasurementBase jarg2, int jarg3) { throw todo(); }
-  public static void CustomMeasurementBase_finalize_init(long jarg1, CustomMeasurementBase jarg2) { throw todo(); }
-  public static boolean CustomMeasurementBase_is_running(long jarg1, CustomMeasurementBase jarg2) { throw todo(); }
-  public static void CustomMeasurementBase__lock(long jarg1, CustomMeasurementBase jarg2) { throw todo(); }
-  public static void CustomMeasurementBase__unlock(long jarg1, CustomMeasurementBase jarg2) { throw todo(); }
-  public static void CustomMeasurementBase_next_impl_cs(long jarg1, CustomMeasurementBase jarg2, long jarg3, BigInteger jarg4, long jarg5, long jarg6) { throw todo(); }
-  public static void CustomMeasurementBase_next_impl_csSwigExplicitCustomMeasurementBase(long jarg1, CustomMeasurementBase jarg2, long jarg3, BigInteger jarg4, long jarg5, long jarg6) { throw todo(); }
-  public static void CustomMeasurementBase_clear_impl(long jarg1, CustomMeasurementBase jarg2) { throw todo(); }
-  public static void CustomMeasurementBase_clear_implSwigExplicitCustomMeasurementBase(long jarg1, CustomMeasurementBase jarg2) { throw todo(); }
-  public static void CustomMeasurementBase_on_start(long jarg1, CustomMeasurementBase jarg2) { throw todo(); }
-  public static void CustomMeasurementBase_on_startSwigExplicitCustomMeasurementBase(long jarg1, CustomMeasurementBase jarg2) { throw todo(); }
-  public static void CustomMeasurementBase_on_stop(long jarg1, CustomMeasurementBase jarg2) { throw todo(); }
-  public static void CustomMeasurementBase_on_stopSwigExplicitCustomMeasurementBase(long jarg1, CustomMeasurementBase jarg2) { throw todo(); }
-  public static void CustomMeasurementBase_pre_stop(long jarg1, CustomMeasurementBase jarg2) { throw todo(); }
-  public static void CustomMeasurementBase_pre_stopSwigExplicitCustomMeasurementBase(long jarg1, CustomMeasurementBase jarg2) { throw todo(); }
+  public static void CustomMeasurementBase_change_ownership(CustomMeasurementBase jarg1, long jarg2, boolean jarg3) { TTJNI.<Probes.Custom>get(jarg2).connect(jarg1, jarg3); }
+  public static long new_CustomMeasurementBase(long jarg1, TimeTaggerBase jarg2) { return put(new Probes.Custom(tagger(jarg1))); }
+  public static void CustomMeasurementBase_director_connect(CustomMeasurementBase jarg1, long jarg2, boolean jarg3, boolean jarg4) { TTJNI.<Probes.Custom>get(jarg2).connect(jarg1, jarg4); }
+  public static void CustomMeasurementBase_stop_all_custom_measurements() { Probes.Custom.stopAll(); }
+  public static void CustomMeasurementBase_register_channel(long jarg1, CustomMeasurementBase jarg2, int jarg3) { TTJNI.<Probes.Custom>get(jarg1).registerChannel(jarg3); }
+  public static void CustomMeasurementBase_unregister_channel(long jarg1, CustomMeasurementBase jarg2, int jarg3) { TTJNI.<Probes.Custom>get(jarg1).unregisterChannel(jarg3); }
+  public static void CustomMeasurementBase_finalize_init(long jarg1, CustomMeasurementBase jarg2) { TTJNI.<Probes.Custom>get(jarg1).finalizeInit(); }
+  public static boolean CustomMeasurementBase_is_running(long jarg1, CustomMeasurementBase jarg2) { return TTJNI.<Probes.Custom>get(jarg1).active; }
+  public static void CustomMeasurementBase__lock(long jarg1, CustomMeasurementBase jarg2) { TTJNI.<Probes.Custom>get(jarg1).lock.lock(); }
+  public static void CustomMeasurementBase__unlock(long jarg1, CustomMeasurementBase jarg2) { TTJNI.<Probes.Custom>get(jarg1).lock.unlock(); }
+  // The base class's own callbacks: the base does nothing on them, so only these stay empty; a subclass overrides those it needs.
+  public static void CustomMeasurementBase_next_impl_cs(long jarg1, CustomMeasurementBase jarg2, long jarg3, BigInteger jarg4, long jarg5, long jarg6) { }
+  public static void CustomMeasurementBase_next_impl_csSwigExplicitCustomMeasurementBase(long jarg1, CustomMeasurementBase jarg2, long jarg3, BigInteger jarg4, long jarg5, long jarg6) { }
+  public static void CustomMeasurementBase_clear_impl(long jarg1, CustomMeasurementBase jarg2) { }
+  public static void CustomMeasurementBase_clear_implSwigExplicitCustomMeasurementBase(long jarg1, CustomMeasurementBase jarg2) { }
+  public static void CustomMeasurementBase_on_start(long jarg1, CustomMeasurementBase jarg2) { }
+  public static void CustomMeasurementBase_on_startSwigExplicitCustomMeasurementBase(long jarg1, CustomMeasurementBase jarg2) { }
+  public static void CustomMeasurementBase_on_stop(long jarg1, CustomMeasurementBase jarg2) { }
+  public static void CustomMeasurementBase_on_stopSwigExplicitCustomMeasurementBase(long jarg1, CustomMeasurementBase jarg2) { }
+  public static void CustomMeasurementBase_pre_stop(long jarg1, CustomMeasurementBase jarg2) { }
+  public static void CustomMeasurementBase_pre_stopSwigExplicitCustomMeasurementBase(long jarg1, CustomMeasurementBase jarg2) { }
 
   // DelayedChannel
   public static long DelayedChannel_SWIGUpcast(long jarg1) { return jarg1; }
@@ -372,13 +373,13 @@ public class TTJNI {
   // DlsSignalGenerator
   public static long DlsSignalGenerator_SWIGUpcast(long jarg1) { return jarg1; }
   public static void delete_DlsSignalGenerator(long jarg1) { free(jarg1); }
-  public static long new_DlsSignalGenerator__SWIG_0(long jarg1, TimeTaggerBase jarg2, double jarg3, double jarg4, int jarg5, int jarg6) { throw todo(); }
-  public static long new_DlsSignalGenerator__SWIG_1(long jarg1, TimeTaggerBase jarg2, double jarg3, double jarg4, int jarg5) { throw todo(); }
-  public static long new_DlsSignalGenerator__SWIG_2(long jarg1, TimeTaggerBase jarg2, double jarg3, double jarg4) { throw todo(); }
-  public static long new_DlsSignalGenerator__SWIG_3(long jarg1, TimeTaggerBase jarg2, long jarg3, DoubleVector jarg4, double jarg5, int jarg6, int jarg7) { throw todo(); }
-  public static long new_DlsSignalGenerator__SWIG_4(long jarg1, TimeTaggerBase jarg2, long jarg3, DoubleVector jarg4, double jarg5, int jarg6) { throw todo(); }
-  public static long new_DlsSignalGenerator__SWIG_5(long jarg1, TimeTaggerBase jarg2, long jarg3, DoubleVector jarg4, double jarg5) { throw todo(); }
-  public static long DlsSignalGenerator_get_N(long jarg1, DlsSignalGenerator jarg2) { throw todo(); }
+  public static long new_DlsSignalGenerator__SWIG_0(long jarg1, TimeTaggerBase jarg2, double jarg3, double jarg4, int jarg5, int jarg6) { return measurement(new Photons.Dls(tagger(jarg1), Photons.Dls.geometric(jarg3, jarg6), jarg4, jarg5, jarg6)); }
+  public static long new_DlsSignalGenerator__SWIG_1(long jarg1, TimeTaggerBase jarg2, double jarg3, double jarg4, int jarg5) { return new_DlsSignalGenerator__SWIG_0(jarg1, jarg2, jarg3, jarg4, jarg5, 4); }
+  public static long new_DlsSignalGenerator__SWIG_2(long jarg1, TimeTaggerBase jarg2, double jarg3, double jarg4) { return new_DlsSignalGenerator__SWIG_1(jarg1, jarg2, jarg3, jarg4, 1); }
+  public static long new_DlsSignalGenerator__SWIG_3(long jarg1, TimeTaggerBase jarg2, long jarg3, DoubleVector jarg4, double jarg5, int jarg6, int jarg7) { return measurement(new Photons.Dls(tagger(jarg1), TTJNI.<java.util.List<Double>>get(jarg3), jarg5, jarg6, jarg7)); }
+  public static long new_DlsSignalGenerator__SWIG_4(long jarg1, TimeTaggerBase jarg2, long jarg3, DoubleVector jarg4, double jarg5, int jarg6) { return new_DlsSignalGenerator__SWIG_3(jarg1, jarg2, jarg3, jarg4, jarg5, jarg6, vec(jarg3).size()); }
+  public static long new_DlsSignalGenerator__SWIG_5(long jarg1, TimeTaggerBase jarg2, long jarg3, DoubleVector jarg4, double jarg5) { return new_DlsSignalGenerator__SWIG_4(jarg1, jarg2, jarg3, jarg4, jarg5, 1); }
+  public static long DlsSignalGenerator_get_N(long jarg1, DlsSignalGenerator jarg2) { return TTJNI.<Photons>get(jarg1).photons(); }
 
   // DoubleVector
   public static void delete_DoubleVector(long jarg1) { free(jarg1); }
@@ -457,11 +458,11 @@ public class TTJNI {
   // FcsSignalGenerator
   public static long FcsSignalGenerator_SWIGUpcast(long jarg1) { return jarg1; }
   public static void delete_FcsSignalGenerator(long jarg1) { free(jarg1); }
-  public static long new_FcsSignalGenerator__SWIG_0(long jarg1, TimeTaggerBase jarg2, double jarg3, double jarg4, double jarg5, int jarg6, int jarg7) { throw todo(); }
-  public static long new_FcsSignalGenerator__SWIG_1(long jarg1, TimeTaggerBase jarg2, double jarg3, double jarg4, double jarg5, int jarg6) { throw todo(); }
-  public static long new_FcsSignalGenerator__SWIG_2(long jarg1, TimeTaggerBase jarg2, double jarg3, double jarg4, double jarg5) { throw todo(); }
-  public static long FcsSignalGenerator_get_N(long jarg1, FcsSignalGenerator jarg2) { throw todo(); }
-  public static void FcsSignalGenerator_set_boundary_limit(long jarg1, FcsSignalGenerator jarg2, double jarg3) { throw todo(); }
+  public static long new_FcsSignalGenerator__SWIG_0(long jarg1, TimeTaggerBase jarg2, double jarg3, double jarg4, double jarg5, int jarg6, int jarg7) { return measurement(new Photons.Fcs(tagger(jarg1), jarg3, jarg4, jarg5, jarg6, jarg7)); }
+  public static long new_FcsSignalGenerator__SWIG_1(long jarg1, TimeTaggerBase jarg2, double jarg3, double jarg4, double jarg5, int jarg6) { return new_FcsSignalGenerator__SWIG_0(jarg1, jarg2, jarg3, jarg4, jarg5, jarg6, CHANNEL_UNUSED); }
+  public static long new_FcsSignalGenerator__SWIG_2(long jarg1, TimeTaggerBase jarg2, double jarg3, double jarg4, double jarg5) { return new_FcsSignalGenerator__SWIG_1(jarg1, jarg2, jarg3, jarg4, jarg5, CHANNEL_UNUSED); }
+  public static long FcsSignalGenerator_get_N(long jarg1, FcsSignalGenerator jarg2) { return TTJNI.<Photons>get(jarg1).photons(); }
+  public static void FcsSignalGenerator_set_boundary_limit(long jarg1, FcsSignalGenerator jarg2, double jarg3) { TTJNI.<Photons.Fcs>get(jarg1).setBoundaryLimit(jarg3); }
 
   // FileReader
   public static void delete_FileReader(long jarg1) { free(jarg1); }
@@ -824,21 +825,21 @@ public class TTJNI {
   // Sampler
   public static long Sampler_SWIGUpcast(long jarg1) { return jarg1; }
   public static void delete_Sampler(long jarg1) { free(jarg1); }
-  public static long new_Sampler(long jarg1, TimeTaggerBase jarg2, int jarg3, long jarg4, IntVector jarg5, long jarg6) { throw todo(); }
-  public static long[] Sampler_getData(long jarg1, Sampler jarg2) { throw todo(); }
-  public static long[] Sampler_getDataAsMask(long jarg1, Sampler jarg2) { throw todo(); }
+  public static long new_Sampler(long jarg1, TimeTaggerBase jarg2, int jarg3, long jarg4, IntVector jarg5, long jarg6) { return measurement(new Probes.SamplerProbe(tagger(jarg1), jarg3, ints(jarg4), jarg6)); }
+  public static long[] Sampler_getData(long jarg1, Sampler jarg2) { return TTJNI.<Probes.SamplerProbe>get(jarg1).getData(false); }
+  public static long[] Sampler_getDataAsMask(long jarg1, Sampler jarg2) { return TTJNI.<Probes.SamplerProbe>get(jarg1).getData(true); }
 
   // Scope
   public static long Scope_SWIGUpcast(long jarg1) { return jarg1; }
   public static void delete_Scope(long jarg1) { free(jarg1); }
-  public static long new_Scope__SWIG_0(long jarg1, TimeTaggerBase jarg2, long jarg3, IntVector jarg4, int jarg5, long jarg6, int jarg7, int jarg8) { throw todo(); }
-  public static long new_Scope__SWIG_1(long jarg1, TimeTaggerBase jarg2, long jarg3, IntVector jarg4, int jarg5, long jarg6, int jarg7) { throw todo(); }
-  public static long new_Scope__SWIG_2(long jarg1, TimeTaggerBase jarg2, long jarg3, IntVector jarg4, int jarg5, long jarg6) { throw todo(); }
-  public static long new_Scope__SWIG_3(long jarg1, TimeTaggerBase jarg2, long jarg3, IntVector jarg4, int jarg5) { throw todo(); }
-  public static long Scope_getData(long jarg1, Scope jarg2) { throw todo(); }
-  public static boolean Scope_ready(long jarg1, Scope jarg2) { throw todo(); }
-  public static int Scope_triggered(long jarg1, Scope jarg2) { throw todo(); }
-  public static long Scope_getWindowSize(long jarg1, Scope jarg2) { throw todo(); }
+  public static long new_Scope__SWIG_0(long jarg1, TimeTaggerBase jarg2, long jarg3, IntVector jarg4, int jarg5, long jarg6, int jarg7, int jarg8) { return measurement(new Probes.ScopeProbe(tagger(jarg1), ints(jarg3), jarg5, jarg6, jarg7, jarg8)); }
+  public static long new_Scope__SWIG_1(long jarg1, TimeTaggerBase jarg2, long jarg3, IntVector jarg4, int jarg5, long jarg6, int jarg7) { return new_Scope__SWIG_0(jarg1, jarg2, jarg3, jarg4, jarg5, jarg6, jarg7, 0); }
+  public static long new_Scope__SWIG_2(long jarg1, TimeTaggerBase jarg2, long jarg3, IntVector jarg4, int jarg5, long jarg6) { return new_Scope__SWIG_1(jarg1, jarg2, jarg3, jarg4, jarg5, jarg6, 1); }
+  public static long new_Scope__SWIG_3(long jarg1, TimeTaggerBase jarg2, long jarg3, IntVector jarg4, int jarg5) { return new_Scope__SWIG_2(jarg1, jarg2, jarg3, jarg4, jarg5, 1000000000L); }
+  public static long Scope_getData(long jarg1, Scope jarg2) { return put(TTJNI.<Probes.ScopeProbe>get(jarg1).getData()); }
+  public static boolean Scope_ready(long jarg1, Scope jarg2) { return TTJNI.<Probes.ScopeProbe>get(jarg1).ready(); }
+  public static int Scope_triggered(long jarg1, Scope jarg2) { return TTJNI.<Probes.ScopeProbe>get(jarg1).triggered(); }
+  public static long Scope_getWindowSize(long jarg1, Scope jarg2) { return TTJNI.<Probes.ScopeProbe>get(jarg1).window; }
 
   // ShortVector
   public static void delete_ShortVector(long jarg1) { free(jarg1); }
