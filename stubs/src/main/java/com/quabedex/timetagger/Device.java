@@ -230,17 +230,8 @@ final class Device extends Tagger {
   synchronized boolean waitForFence(long fence, long timeoutMs) {
     long deadline = System.currentTimeMillis() + timeoutMs;
     Long at = fenceTimes.get(fence);
-    while (at != null && streamTime < at && !freed) {
-      long left = timeoutMs < 0 ? 0 : deadline - System.currentTimeMillis();
-      if (timeoutMs >= 0 && left <= 0)
-        return false;
-      try {
-        wait(left);
-      } catch (InterruptedException e) {
-        Thread.currentThread().interrupt();
-        return false;
-      }
-    }
+    if (!TTJNI.await(this, timeoutMs, () -> at == null || streamTime >= at || freed))
+      return false;
     return super.waitForFence(fence, timeoutMs < 0 ? -1 : Math.max(0, deadline - System.currentTimeMillis()));
   }
 

@@ -106,19 +106,7 @@ abstract class Measurement implements TTJNI.Freeable {
 
   /** Waits while it runs; a negative timeout waits as long as it takes. */
   synchronized boolean waitUntilFinished(long timeoutMs) {
-    long deadline = System.currentTimeMillis() + timeoutMs;
-    while (running) {
-      long left = timeoutMs < 0 ? 0 : deadline - System.currentTimeMillis();
-      if (timeoutMs >= 0 && left <= 0)
-        return false;
-      try {
-        wait(left);
-      } catch (InterruptedException e) {
-        Thread.currentThread().interrupt();
-        return false;
-      }
-    }
-    return true;
+    return TTJNI.await(this, timeoutMs, () -> !running);
   }
 
   @Override

@@ -67,6 +67,23 @@ public class TTJNI {
     void free();
   }
 
+  /** Waits on the lock, which the caller holds, until done; false on timeout (a negative timeout waits as long as it takes). */
+  static boolean await(Object lock, long timeoutMs, java.util.function.BooleanSupplier done) {
+    long deadline = System.currentTimeMillis() + timeoutMs;
+    while (!done.getAsBoolean()) {
+      long left = timeoutMs < 0 ? 0 : deadline - System.currentTimeMillis();
+      if (timeoutMs >= 0 && left <= 0)
+        return false;
+      try {
+        lock.wait(left);
+      } catch (InterruptedException e) {
+        Thread.currentThread().interrupt();
+        return false;
+      }
+    }
+    return true;
+  }
+
   private static UnsupportedOperationException todo() {
     return new UnsupportedOperationException("not yet in the stand-in: " + Thread.currentThread().getStackTrace()[2].getMethodName());
   }

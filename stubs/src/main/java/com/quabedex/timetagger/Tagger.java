@@ -339,19 +339,7 @@ abstract class Tagger implements TTJNI.Freeable {
 
   /** Waits until the stream has passed the fence; a negative timeout waits as long as it takes. */
   synchronized boolean waitForFence(long fence, long timeoutMs) {
-    long deadline = System.currentTimeMillis() + timeoutMs;
-    while (fencePassed < fence) {
-      long left = timeoutMs < 0 ? 0 : deadline - System.currentTimeMillis();
-      if (timeoutMs >= 0 && left <= 0)
-        return false;
-      try {
-        wait(left);
-      } catch (InterruptedException e) {
-        Thread.currentThread().interrupt();
-        return false;
-      }
-    }
-    return true;
+    return TTJNI.await(this, timeoutMs, () -> fencePassed >= fence);
   }
 
   boolean sync(long timeoutMs) {

@@ -149,19 +149,7 @@ final class VirtualTagger extends Tagger {
   /** Waits until the job (every job queued for id 0) is finished; a negative timeout waits as long as it takes. */
   synchronized boolean waitForCompletion(long id, long timeoutMs) {
     long target = id > 0 ? id : nextId - 1;
-    long deadline = System.currentTimeMillis() + timeoutMs;
-    while (finished < target) {
-      long left = timeoutMs < 0 ? 0 : deadline - System.currentTimeMillis();
-      if (timeoutMs >= 0 && left <= 0)
-        return false;
-      try {
-        wait(left);
-      } catch (InterruptedException e) {
-        Thread.currentThread().interrupt();
-        return false;
-      }
-    }
-    return true;
+    return TTJNI.await(this, timeoutMs, () -> finished >= target);
   }
 
   synchronized void setReplaySpeed(double speed) {
