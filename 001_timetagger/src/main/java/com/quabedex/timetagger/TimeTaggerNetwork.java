@@ -5,4 +5,9 @@ package com.quabedex.timetagger;
  */
 public interface TimeTaggerNetwork extends TimeTaggerBase {
   public long TimeTaggerNetwork_GetInterfaceCPtr();
+
+  /**
+   * The servers this time tagger is connected to, in the order they were given.
+   */
+  public TimeTaggerServerVector getTimeTaggerServers();
 }

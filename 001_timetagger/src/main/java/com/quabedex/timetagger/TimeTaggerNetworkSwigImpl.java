@@ -32,4 +32,8 @@ public class TimeTaggerNetworkSwigImpl extends TimeTaggerBaseSwigImpl implements
     return TTJNI.TimeTaggerNetworkSwigImpl_TimeTaggerNetwork_GetInterfaceCPtr(swigCPtr);
   }
 
+  public TimeTaggerServerVector getTimeTaggerServers() {
+    return new TimeTaggerServerVector(TTJNI.TimeTaggerNetworkSwigImpl_getTimeTaggerServers(swigCPtr, this), true);
+  }
+
 }

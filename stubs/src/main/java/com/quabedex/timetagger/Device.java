@@ -163,6 +163,7 @@ final class Device extends Tagger {
       } catch (InterruptedException e) {
         Thread.currentThread().interrupt();
       }
+    Network.release(this);
     setStreaming(false);
   }
 

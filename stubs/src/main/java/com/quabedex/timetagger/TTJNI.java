@@ -172,9 +172,9 @@ public class TTJNI {
   public static long createTimeTaggerVirtual__SWIG_1(String jarg1, long jarg2) { return createTimeTaggerVirtual__SWIG_0(jarg1, jarg2, -1); }
   public static long createTimeTaggerVirtual__SWIG_2(String jarg1) { return createTimeTaggerVirtual__SWIG_1(jarg1, -1); }
   public static long createTimeTaggerVirtual__SWIG_3() { return put(new VirtualTagger()); }
-  public static long createTimeTaggerNetwork__SWIG_0(String jarg1) { throw todo(); }
-  public static long createTimeTaggerNetwork__SWIG_1() { throw todo(); }
-  public static long createTimeTaggerNetwork__SWIG_2(long jarg1, StringVector jarg2) { throw todo(); }
+  public static long createTimeTaggerNetwork__SWIG_0(String jarg1) { return put(NetworkTagger.connect(java.util.List.of(jarg1))); }
+  public static long createTimeTaggerNetwork__SWIG_1() { return createTimeTaggerNetwork__SWIG_0(Network.defaultAddress()); }
+  public static long createTimeTaggerNetwork__SWIG_2(long jarg1, StringVector jarg2) { return put(NetworkTagger.connect(vec(jarg1))); }
   public static void setCustomBitFileName(String jarg1) {
     if (!jarg1.isEmpty() && findFile(jarg1) == null)
       throw new RuntimeException("Bit file not found: " + jarg1);
@@ -200,9 +200,9 @@ public class TTJNI {
   }
   public static long scanTimeTagger__SWIG_0(boolean jarg1) { return vector(Device.scan(jarg1)); }
   public static long scanTimeTagger__SWIG_1() { return scanTimeTagger__SWIG_0(false); }
-  public static String getTimeTaggerServerInfo__SWIG_0(String jarg1) { throw todo(); }
-  public static String getTimeTaggerServerInfo__SWIG_1() { throw todo(); }
-  public static long scanTimeTaggerServers() { throw todo(); }
+  public static String getTimeTaggerServerInfo__SWIG_0(String jarg1) { return Network.info(jarg1); }
+  public static String getTimeTaggerServerInfo__SWIG_1() { return getTimeTaggerServerInfo__SWIG_0(Network.defaultAddress()); }
+  public static long scanTimeTaggerServers() { return vector(Network.scan()); }
   public static String getTimeTaggerModel(String jarg1) { return Device.model(jarg1); }
   public static void setTimeTaggerChannelNumberScheme(int jarg1) {
     if (jarg1 < 0 || jarg1 > 2)
@@ -1085,80 +1085,81 @@ public class TTJNI {
   public static long TimeTaggerNetworkSwigImpl_SWIGUpcast(long jarg1) { return jarg1; }
   public static void delete_TimeTaggerNetworkSwigImpl(long jarg1) { free(jarg1); }
   public static long TimeTaggerNetworkSwigImpl_TimeTaggerNetwork_GetInterfaceCPtr(long jarg1) { return jarg1; }
+  public static long TimeTaggerNetworkSwigImpl_getTimeTaggerServers(long jarg1, TimeTaggerNetworkSwigImpl jarg2) { return vector(NetworkTagger.of(jarg1).links); }
 
   // TimeTaggerServerSwigImpl
   public static void delete_TimeTaggerServerSwigImpl(long jarg1) { free(jarg1); }
   public static long TimeTaggerServerSwigImpl_TimeTaggerServer_GetInterfaceCPtr(long jarg1) { return jarg1; }
   public static long TimeTaggerServerSwigImpl_TimeTaggerHardware_GetInterfaceCPtr(long jarg1) { return jarg1; }
   public static long TimeTaggerServerSwigImpl_TimeTaggerSource_GetInterfaceCPtr(long jarg1) { return jarg1; }
-  public static String TimeTaggerServerSwigImpl_getAddress(long jarg1, TimeTaggerServerSwigImpl jarg2) { throw todo(); }
-  public static int TimeTaggerServerSwigImpl_getAccessMode(long jarg1, TimeTaggerServerSwigImpl jarg2) { throw todo(); }
-  public static int TimeTaggerServerSwigImpl_getClientChannel(long jarg1, TimeTaggerServerSwigImpl jarg2, int jarg3) { throw todo(); }
-  public static void TimeTaggerServerSwigImpl_setTriggerLevel(long jarg1, TimeTaggerServerSwigImpl jarg2, int jarg3, double jarg4) { throw todo(); }
-  public static double TimeTaggerServerSwigImpl_getTriggerLevel(long jarg1, TimeTaggerServerSwigImpl jarg2, int jarg3) { throw todo(); }
-  public static long TimeTaggerServerSwigImpl_getHardwareDelayCompensation(long jarg1, TimeTaggerServerSwigImpl jarg2, int jarg3) { throw todo(); }
-  public static void TimeTaggerServerSwigImpl_setHardwareDelayCompensationActive(long jarg1, TimeTaggerServerSwigImpl jarg2, boolean jarg3) { throw todo(); }
-  public static void TimeTaggerServerSwigImpl_setInputImpedanceHigh(long jarg1, TimeTaggerServerSwigImpl jarg2, int jarg3, boolean jarg4) { throw todo(); }
-  public static boolean TimeTaggerServerSwigImpl_getInputImpedanceHigh(long jarg1, TimeTaggerServerSwigImpl jarg2, int jarg3) { throw todo(); }
-  public static void TimeTaggerServerSwigImpl_setInputHysteresis(long jarg1, TimeTaggerServerSwigImpl jarg2, int jarg3, int jarg4) { throw todo(); }
-  public static int TimeTaggerServerSwigImpl_getInputHysteresis(long jarg1, TimeTaggerServerSwigImpl jarg2, int jarg3) { throw todo(); }
-  public static void TimeTaggerServerSwigImpl_setNormalization(long jarg1, TimeTaggerServerSwigImpl jarg2, long jarg3, IntVector jarg4, boolean jarg5) { throw todo(); }
-  public static boolean TimeTaggerServerSwigImpl_getNormalization(long jarg1, TimeTaggerServerSwigImpl jarg2, int jarg3) { throw todo(); }
-  public static String TimeTaggerServerSwigImpl_getSerial(long jarg1, TimeTaggerServerSwigImpl jarg2) { throw todo(); }
-  public static String TimeTaggerServerSwigImpl_getModel(long jarg1, TimeTaggerServerSwigImpl jarg2) { throw todo(); }
-  public static String TimeTaggerServerSwigImpl_getPcbVersion(long jarg1, TimeTaggerServerSwigImpl jarg2) { throw todo(); }
-  public static String TimeTaggerServerSwigImpl_getFirmwareVersion(long jarg1, TimeTaggerServerSwigImpl jarg2) { throw todo(); }
-  public static long TimeTaggerServerSwigImpl_getDACRange(long jarg1, TimeTaggerServerSwigImpl jarg2) { throw todo(); }
-  public static long TimeTaggerServerSwigImpl_getTriggerLevelRange(long jarg1, TimeTaggerServerSwigImpl jarg2, int jarg3) { throw todo(); }
-  public static long TimeTaggerServerSwigImpl_getChannelList__SWIG_0(long jarg1, TimeTaggerServerSwigImpl jarg2, int jarg3) { throw todo(); }
-  public static long TimeTaggerServerSwigImpl_getChannelList__SWIG_1(long jarg1, TimeTaggerServerSwigImpl jarg2) { throw todo(); }
-  public static void TimeTaggerServerSwigImpl_setHardwareBufferSize(long jarg1, TimeTaggerServerSwigImpl jarg2, int jarg3) { throw todo(); }
-  public static int TimeTaggerServerSwigImpl_getHardwareBufferSize(long jarg1, TimeTaggerServerSwigImpl jarg2) { throw todo(); }
-  public static long TimeTaggerServerSwigImpl_getPsPerClock(long jarg1, TimeTaggerServerSwigImpl jarg2) { throw todo(); }
-  public static void TimeTaggerServerSwigImpl_setStreamBlockSize(long jarg1, TimeTaggerServerSwigImpl jarg2, int jarg3, int jarg4) { throw todo(); }
-  public static int TimeTaggerServerSwigImpl_getStreamBlockSizeEvents(long jarg1, TimeTaggerServerSwigImpl jarg2) { throw todo(); }
-  public static int TimeTaggerServerSwigImpl_getStreamBlockSizeLatency(long jarg1, TimeTaggerServerSwigImpl jarg2) { throw todo(); }
-  public static void TimeTaggerServerSwigImpl_setTestSignal__SWIG_0(long jarg1, TimeTaggerServerSwigImpl jarg2, int jarg3, boolean jarg4) { throw todo(); }
-  public static void TimeTaggerServerSwigImpl_setTestSignal__SWIG_1(long jarg1, TimeTaggerServerSwigImpl jarg2, long jarg3, IntVector jarg4, boolean jarg5) { throw todo(); }
-  public static boolean TimeTaggerServerSwigImpl_getTestSignal(long jarg1, TimeTaggerServerSwigImpl jarg2, int jarg3) { throw todo(); }
-  public static void TimeTaggerServerSwigImpl_setTestSignalDivider(long jarg1, TimeTaggerServerSwigImpl jarg2, int jarg3) { throw todo(); }
-  public static int TimeTaggerServerSwigImpl_getTestSignalDivider(long jarg1, TimeTaggerServerSwigImpl jarg2) { throw todo(); }
-  public static String TimeTaggerServerSwigImpl_getDeviceLicense(long jarg1, TimeTaggerServerSwigImpl jarg2) { throw todo(); }
-  public static String TimeTaggerServerSwigImpl_getSensorData(long jarg1, TimeTaggerServerSwigImpl jarg2) { throw todo(); }
-  public static void TimeTaggerServerSwigImpl_disableLEDs(long jarg1, TimeTaggerServerSwigImpl jarg2, boolean jarg3) { throw todo(); }
-  public static void TimeTaggerServerSwigImpl_setLED(long jarg1, TimeTaggerServerSwigImpl jarg2, long jarg3) { throw todo(); }
-  public static void TimeTaggerServerSwigImpl_setSoundFrequency(long jarg1, TimeTaggerServerSwigImpl jarg2, long jarg3) { throw todo(); }
-  public static void TimeTaggerServerSwigImpl_setTimeTaggerNetworkStreamCompression(long jarg1, TimeTaggerServerSwigImpl jarg2, boolean jarg3) { throw todo(); }
-  public static int TimeTaggerServerSwigImpl_getChannelNumberScheme(long jarg1, TimeTaggerServerSwigImpl jarg2) { throw todo(); }
-  public static void TimeTaggerServerSwigImpl_setInternalClockTrim(long jarg1, TimeTaggerServerSwigImpl jarg2, double jarg3) { throw todo(); }
-  public static double TimeTaggerServerSwigImpl_getInternalClockTrim(long jarg1, TimeTaggerServerSwigImpl jarg2) { throw todo(); }
-  public static void TimeTaggerServerSwigImpl_setInputDelay(long jarg1, TimeTaggerServerSwigImpl jarg2, int jarg3, long jarg4) { throw todo(); }
-  public static long TimeTaggerServerSwigImpl_getInputDelay(long jarg1, TimeTaggerServerSwigImpl jarg2, int jarg3) { throw todo(); }
-  public static void TimeTaggerServerSwigImpl_setDelayHardware(long jarg1, TimeTaggerServerSwigImpl jarg2, int jarg3, long jarg4) { throw todo(); }
-  public static long TimeTaggerServerSwigImpl_getDelayHardware(long jarg1, TimeTaggerServerSwigImpl jarg2, int jarg3) { throw todo(); }
-  public static long TimeTaggerServerSwigImpl_getDelayHardwareRange(long jarg1, TimeTaggerServerSwigImpl jarg2, int jarg3) { throw todo(); }
-  public static void TimeTaggerServerSwigImpl_setDelaySoftware(long jarg1, TimeTaggerServerSwigImpl jarg2, int jarg3, long jarg4) { throw todo(); }
-  public static long TimeTaggerServerSwigImpl_getDelaySoftware(long jarg1, TimeTaggerServerSwigImpl jarg2, int jarg3) { throw todo(); }
-  public static long TimeTaggerServerSwigImpl_setDeadtime(long jarg1, TimeTaggerServerSwigImpl jarg2, int jarg3, long jarg4) { throw todo(); }
-  public static long TimeTaggerServerSwigImpl_getDeadtime(long jarg1, TimeTaggerServerSwigImpl jarg2, int jarg3) { throw todo(); }
-  public static long TimeTaggerServerSwigImpl_getDeadtimeRange(long jarg1, TimeTaggerServerSwigImpl jarg2, int jarg3) { throw todo(); }
-  public static void TimeTaggerServerSwigImpl_setConditionalFilter(long jarg1, TimeTaggerServerSwigImpl jarg2, long jarg3, IntVector jarg4, long jarg5, IntVector jarg6) { throw todo(); }
-  public static void TimeTaggerServerSwigImpl_clearConditionalFilter(long jarg1, TimeTaggerServerSwigImpl jarg2) { throw todo(); }
-  public static long TimeTaggerServerSwigImpl_getConditionalFilterTrigger(long jarg1, TimeTaggerServerSwigImpl jarg2) { throw todo(); }
-  public static long TimeTaggerServerSwigImpl_getConditionalFilterFiltered(long jarg1, TimeTaggerServerSwigImpl jarg2) { throw todo(); }
-  public static void TimeTaggerServerSwigImpl_setEventDivider(long jarg1, TimeTaggerServerSwigImpl jarg2, int jarg3, long jarg4) { throw todo(); }
-  public static long TimeTaggerServerSwigImpl_getEventDivider(long jarg1, TimeTaggerServerSwigImpl jarg2, int jarg3) { throw todo(); }
-  public static long TimeTaggerServerSwigImpl_getOverflows(long jarg1, TimeTaggerServerSwigImpl jarg2) { throw todo(); }
-  public static long TimeTaggerServerSwigImpl_getOverflowsAndClear(long jarg1, TimeTaggerServerSwigImpl jarg2) { throw todo(); }
-  public static void TimeTaggerServerSwigImpl_clearOverflows(long jarg1, TimeTaggerServerSwigImpl jarg2) { throw todo(); }
-  public static void TimeTaggerServerSwigImpl_setReferenceClock__SWIG_0(long jarg1, TimeTaggerServerSwigImpl jarg2, int jarg3, double jarg4, double jarg5, int jarg6, long jarg7, boolean jarg8) { throw todo(); }
-  public static void TimeTaggerServerSwigImpl_setReferenceClock__SWIG_1(long jarg1, TimeTaggerServerSwigImpl jarg2, int jarg3, double jarg4, double jarg5, int jarg6, long jarg7) { throw todo(); }
-  public static void TimeTaggerServerSwigImpl_setReferenceClock__SWIG_2(long jarg1, TimeTaggerServerSwigImpl jarg2, int jarg3, double jarg4, double jarg5, int jarg6) { throw todo(); }
-  public static void TimeTaggerServerSwigImpl_setReferenceClock__SWIG_3(long jarg1, TimeTaggerServerSwigImpl jarg2, int jarg3, double jarg4, double jarg5) { throw todo(); }
-  public static void TimeTaggerServerSwigImpl_setReferenceClock__SWIG_4(long jarg1, TimeTaggerServerSwigImpl jarg2, int jarg3, double jarg4) { throw todo(); }
-  public static void TimeTaggerServerSwigImpl_setReferenceClock__SWIG_5(long jarg1, TimeTaggerServerSwigImpl jarg2, int jarg3) { throw todo(); }
-  public static void TimeTaggerServerSwigImpl_disableReferenceClock(long jarg1, TimeTaggerServerSwigImpl jarg2) { throw todo(); }
-  public static long TimeTaggerServerSwigImpl_getReferenceClockState(long jarg1, TimeTaggerServerSwigImpl jarg2) { throw todo(); }
+  public static String TimeTaggerServerSwigImpl_getAddress(long jarg1, TimeTaggerServerSwigImpl jarg2) { return NetworkTagger.link(jarg1).address; }
+  public static int TimeTaggerServerSwigImpl_getAccessMode(long jarg1, TimeTaggerServerSwigImpl jarg2) { return NetworkTagger.link(jarg1).hello.access; }
+  public static int TimeTaggerServerSwigImpl_getClientChannel(long jarg1, TimeTaggerServerSwigImpl jarg2, int jarg3) { return NetworkTagger.link(jarg1).clientChannel(jarg3); }
+  public static void TimeTaggerServerSwigImpl_setTriggerLevel(long jarg1, TimeTaggerServerSwigImpl jarg2, int jarg3, double jarg4) { NetworkTagger.link(jarg1).call("setTriggerLevel", jarg3, jarg4); }
+  public static double TimeTaggerServerSwigImpl_getTriggerLevel(long jarg1, TimeTaggerServerSwigImpl jarg2, int jarg3) { return NetworkTagger.link(jarg1).call("getTriggerLevel", jarg3); }
+  public static long TimeTaggerServerSwigImpl_getHardwareDelayCompensation(long jarg1, TimeTaggerServerSwigImpl jarg2, int jarg3) { return NetworkTagger.link(jarg1).call("getHardwareDelayCompensation", jarg3); }
+  public static void TimeTaggerServerSwigImpl_setHardwareDelayCompensationActive(long jarg1, TimeTaggerServerSwigImpl jarg2, boolean jarg3) { NetworkTagger.link(jarg1).call("setHardwareDelayCompensationActive", jarg3); }
+  public static void TimeTaggerServerSwigImpl_setInputImpedanceHigh(long jarg1, TimeTaggerServerSwigImpl jarg2, int jarg3, boolean jarg4) { NetworkTagger.link(jarg1).call("setInputImpedanceHigh", jarg3, jarg4); }
+  public static boolean TimeTaggerServerSwigImpl_getInputImpedanceHigh(long jarg1, TimeTaggerServerSwigImpl jarg2, int jarg3) { return NetworkTagger.link(jarg1).call("getInputImpedanceHigh", jarg3); }
+  public static void TimeTaggerServerSwigImpl_setInputHysteresis(long jarg1, TimeTaggerServerSwigImpl jarg2, int jarg3, int jarg4) { NetworkTagger.link(jarg1).call("setInputHysteresis", jarg3, jarg4); }
+  public static int TimeTaggerServerSwigImpl_getInputHysteresis(long jarg1, TimeTaggerServerSwigImpl jarg2, int jarg3) { return NetworkTagger.link(jarg1).call("getInputHysteresis", jarg3); }
+  public static void TimeTaggerServerSwigImpl_setNormalization(long jarg1, TimeTaggerServerSwigImpl jarg2, long jarg3, IntVector jarg4, boolean jarg5) { NetworkTagger.link(jarg1).call("setNormalization", ints(jarg3), jarg5); }
+  public static boolean TimeTaggerServerSwigImpl_getNormalization(long jarg1, TimeTaggerServerSwigImpl jarg2, int jarg3) { return NetworkTagger.link(jarg1).call("getNormalization", jarg3); }
+  public static String TimeTaggerServerSwigImpl_getSerial(long jarg1, TimeTaggerServerSwigImpl jarg2) { return NetworkTagger.link(jarg1).call("getSerial"); }
+  public static String TimeTaggerServerSwigImpl_getModel(long jarg1, TimeTaggerServerSwigImpl jarg2) { return NetworkTagger.link(jarg1).call("getModel"); }
+  public static String TimeTaggerServerSwigImpl_getPcbVersion(long jarg1, TimeTaggerServerSwigImpl jarg2) { return NetworkTagger.link(jarg1).call("getPcbVersion"); }
+  public static String TimeTaggerServerSwigImpl_getFirmwareVersion(long jarg1, TimeTaggerServerSwigImpl jarg2) { return NetworkTagger.link(jarg1).call("getFirmwareVersion"); }
+  public static long TimeTaggerServerSwigImpl_getDACRange(long jarg1, TimeTaggerServerSwigImpl jarg2) { return NetworkTagger.link(jarg1).vector("getDACRange"); }
+  public static long TimeTaggerServerSwigImpl_getTriggerLevelRange(long jarg1, TimeTaggerServerSwigImpl jarg2, int jarg3) { return NetworkTagger.link(jarg1).vector("getTriggerLevelRange", jarg3); }
+  public static long TimeTaggerServerSwigImpl_getChannelList__SWIG_0(long jarg1, TimeTaggerServerSwigImpl jarg2, int jarg3) { return NetworkTagger.link(jarg1).vector("getChannelList__SWIG_0", jarg3); }
+  public static long TimeTaggerServerSwigImpl_getChannelList__SWIG_1(long jarg1, TimeTaggerServerSwigImpl jarg2) { return NetworkTagger.link(jarg1).vector("getChannelList__SWIG_1"); }
+  public static void TimeTaggerServerSwigImpl_setHardwareBufferSize(long jarg1, TimeTaggerServerSwigImpl jarg2, int jarg3) { NetworkTagger.link(jarg1).call("setHardwareBufferSize", jarg3); }
+  public static int TimeTaggerServerSwigImpl_getHardwareBufferSize(long jarg1, TimeTaggerServerSwigImpl jarg2) { return NetworkTagger.link(jarg1).call("getHardwareBufferSize"); }
+  public static long TimeTaggerServerSwigImpl_getPsPerClock(long jarg1, TimeTaggerServerSwigImpl jarg2) { return NetworkTagger.link(jarg1).call("getPsPerClock"); }
+  public static void TimeTaggerServerSwigImpl_setStreamBlockSize(long jarg1, TimeTaggerServerSwigImpl jarg2, int jarg3, int jarg4) { NetworkTagger.link(jarg1).call("setStreamBlockSize", jarg3, jarg4); }
+  public static int TimeTaggerServerSwigImpl_getStreamBlockSizeEvents(long jarg1, TimeTaggerServerSwigImpl jarg2) { return NetworkTagger.link(jarg1).call("getStreamBlockSizeEvents"); }
+  public static int TimeTaggerServerSwigImpl_getStreamBlockSizeLatency(long jarg1, TimeTaggerServerSwigImpl jarg2) { return NetworkTagger.link(jarg1).call("getStreamBlockSizeLatency"); }
+  public static void TimeTaggerServerSwigImpl_setTestSignal__SWIG_0(long jarg1, TimeTaggerServerSwigImpl jarg2, int jarg3, boolean jarg4) { NetworkTagger.link(jarg1).call("setTestSignal__SWIG_0", jarg3, jarg4); }
+  public static void TimeTaggerServerSwigImpl_setTestSignal__SWIG_1(long jarg1, TimeTaggerServerSwigImpl jarg2, long jarg3, IntVector jarg4, boolean jarg5) { NetworkTagger.link(jarg1).call("setTestSignal__SWIG_1", ints(jarg3), jarg5); }
+  public static boolean TimeTaggerServerSwigImpl_getTestSignal(long jarg1, TimeTaggerServerSwigImpl jarg2, int jarg3) { return NetworkTagger.link(jarg1).call("getTestSignal", jarg3); }
+  public static void TimeTaggerServerSwigImpl_setTestSignalDivider(long jarg1, TimeTaggerServerSwigImpl jarg2, int jarg3) { NetworkTagger.link(jarg1).call("setTestSignalDivider", jarg3); }
+  public static int TimeTaggerServerSwigImpl_getTestSignalDivider(long jarg1, TimeTaggerServerSwigImpl jarg2) { return NetworkTagger.link(jarg1).call("getTestSignalDivider"); }
+  public static String TimeTaggerServerSwigImpl_getDeviceLicense(long jarg1, TimeTaggerServerSwigImpl jarg2) { return NetworkTagger.link(jarg1).call("getDeviceLicense"); }
+  public static String TimeTaggerServerSwigImpl_getSensorData(long jarg1, TimeTaggerServerSwigImpl jarg2) { return NetworkTagger.link(jarg1).call("getSensorData"); }
+  public static void TimeTaggerServerSwigImpl_disableLEDs(long jarg1, TimeTaggerServerSwigImpl jarg2, boolean jarg3) { NetworkTagger.link(jarg1).call("disableLEDs", jarg3); }
+  public static void TimeTaggerServerSwigImpl_setLED(long jarg1, TimeTaggerServerSwigImpl jarg2, long jarg3) { NetworkTagger.link(jarg1).call("setLED", jarg3); }
+  public static void TimeTaggerServerSwigImpl_setSoundFrequency(long jarg1, TimeTaggerServerSwigImpl jarg2, long jarg3) { NetworkTagger.link(jarg1).call("setSoundFrequency", jarg3); }
+  public static void TimeTaggerServerSwigImpl_setTimeTaggerNetworkStreamCompression(long jarg1, TimeTaggerServerSwigImpl jarg2, boolean jarg3) { NetworkTagger.link(jarg1).call("setTimeTaggerNetworkStreamCompression", jarg3); }
+  public static int TimeTaggerServerSwigImpl_getChannelNumberScheme(long jarg1, TimeTaggerServerSwigImpl jarg2) { return NetworkTagger.link(jarg1).call("getChannelNumberScheme"); }
+  public static void TimeTaggerServerSwigImpl_setInternalClockTrim(long jarg1, TimeTaggerServerSwigImpl jarg2, double jarg3) { NetworkTagger.link(jarg1).call("setInternalClockTrim", jarg3); }
+  public static double TimeTaggerServerSwigImpl_getInternalClockTrim(long jarg1, TimeTaggerServerSwigImpl jarg2) { return NetworkTagger.link(jarg1).call("getInternalClockTrim"); }
+  public static void TimeTaggerServerSwigImpl_setInputDelay(long jarg1, TimeTaggerServerSwigImpl jarg2, int jarg3, long jarg4) { NetworkTagger.link(jarg1).call("setInputDelay", jarg3, jarg4); }
+  public static long TimeTaggerServerSwigImpl_getInputDelay(long jarg1, TimeTaggerServerSwigImpl jarg2, int jarg3) { return NetworkTagger.link(jarg1).call("getInputDelay", jarg3); }
+  public static void TimeTaggerServerSwigImpl_setDelayHardware(long jarg1, TimeTaggerServerSwigImpl jarg2, int jarg3, long jarg4) { NetworkTagger.link(jarg1).call("setDelayHardware", jarg3, jarg4); }
+  public static long TimeTaggerServerSwigImpl_getDelayHardware(long jarg1, TimeTaggerServerSwigImpl jarg2, int jarg3) { return NetworkTagger.link(jarg1).call("getDelayHardware", jarg3); }
+  public static long TimeTaggerServerSwigImpl_getDelayHardwareRange(long jarg1, TimeTaggerServerSwigImpl jarg2, int jarg3) { return NetworkTagger.link(jarg1).vector("getDelayHardwareRange", jarg3); }
+  public static void TimeTaggerServerSwigImpl_setDelaySoftware(long jarg1, TimeTaggerServerSwigImpl jarg2, int jarg3, long jarg4) { NetworkTagger.link(jarg1).call("setDelaySoftware", jarg3, jarg4); }
+  public static long TimeTaggerServerSwigImpl_getDelaySoftware(long jarg1, TimeTaggerServerSwigImpl jarg2, int jarg3) { return NetworkTagger.link(jarg1).call("getDelaySoftware", jarg3); }
+  public static long TimeTaggerServerSwigImpl_setDeadtime(long jarg1, TimeTaggerServerSwigImpl jarg2, int jarg3, long jarg4) { return NetworkTagger.link(jarg1).call("setDeadtime", jarg3, jarg4); }
+  public static long TimeTaggerServerSwigImpl_getDeadtime(long jarg1, TimeTaggerServerSwigImpl jarg2, int jarg3) { return NetworkTagger.link(jarg1).call("getDeadtime", jarg3); }
+  public static long TimeTaggerServerSwigImpl_getDeadtimeRange(long jarg1, TimeTaggerServerSwigImpl jarg2, int jarg3) { return NetworkTagger.link(jarg1).vector("getDeadtimeRange", jarg3); }
+  public static void TimeTaggerServerSwigImpl_setConditionalFilter(long jarg1, TimeTaggerServerSwigImpl jarg2, long jarg3, IntVector jarg4, long jarg5, IntVector jarg6) { NetworkTagger.link(jarg1).call("setConditionalFilter", ints(jarg3), ints(jarg5)); }
+  public static void TimeTaggerServerSwigImpl_clearConditionalFilter(long jarg1, TimeTaggerServerSwigImpl jarg2) { NetworkTagger.link(jarg1).call("clearConditionalFilter"); }
+  public static long TimeTaggerServerSwigImpl_getConditionalFilterTrigger(long jarg1, TimeTaggerServerSwigImpl jarg2) { return NetworkTagger.link(jarg1).vector("getConditionalFilterTrigger"); }
+  public static long TimeTaggerServerSwigImpl_getConditionalFilterFiltered(long jarg1, TimeTaggerServerSwigImpl jarg2) { return NetworkTagger.link(jarg1).vector("getConditionalFilterFiltered"); }
+  public static void TimeTaggerServerSwigImpl_setEventDivider(long jarg1, TimeTaggerServerSwigImpl jarg2, int jarg3, long jarg4) { NetworkTagger.link(jarg1).call("setEventDivider", jarg3, jarg4); }
+  public static long TimeTaggerServerSwigImpl_getEventDivider(long jarg1, TimeTaggerServerSwigImpl jarg2, int jarg3) { return NetworkTagger.link(jarg1).call("getEventDivider", jarg3); }
+  public static long TimeTaggerServerSwigImpl_getOverflows(long jarg1, TimeTaggerServerSwigImpl jarg2) { return NetworkTagger.link(jarg1).call("getOverflows"); }
+  public static long TimeTaggerServerSwigImpl_getOverflowsAndClear(long jarg1, TimeTaggerServerSwigImpl jarg2) { return NetworkTagger.link(jarg1).call("getOverflowsAndClear"); }
+  public static void TimeTaggerServerSwigImpl_clearOverflows(long jarg1, TimeTaggerServerSwigImpl jarg2) { NetworkTagger.link(jarg1).call("clearOverflows"); }
+  public static void TimeTaggerServerSwigImpl_setReferenceClock__SWIG_0(long jarg1, TimeTaggerServerSwigImpl jarg2, int jarg3, double jarg4, double jarg5, int jarg6, long jarg7, boolean jarg8) { NetworkTagger.link(jarg1).call("setReferenceClock__SWIG_0", jarg3, jarg4, jarg5, jarg6, jarg7, jarg8); }
+  public static void TimeTaggerServerSwigImpl_setReferenceClock__SWIG_1(long jarg1, TimeTaggerServerSwigImpl jarg2, int jarg3, double jarg4, double jarg5, int jarg6, long jarg7) { NetworkTagger.link(jarg1).call("setReferenceClock__SWIG_1", jarg3, jarg4, jarg5, jarg6, jarg7); }
+  public static void TimeTaggerServerSwigImpl_setReferenceClock__SWIG_2(long jarg1, TimeTaggerServerSwigImpl jarg2, int jarg3, double jarg4, double jarg5, int jarg6) { NetworkTagger.link(jarg1).call("setReferenceClock__SWIG_2", jarg3, jarg4, jarg5, jarg6); }
+  public static void TimeTaggerServerSwigImpl_setReferenceClock__SWIG_3(long jarg1, TimeTaggerServerSwigImpl jarg2, int jarg3, double jarg4, double jarg5) { NetworkTagger.link(jarg1).call("setReferenceClock__SWIG_3", jarg3, jarg4, jarg5); }
+  public static void TimeTaggerServerSwigImpl_setReferenceClock__SWIG_4(long jarg1, TimeTaggerServerSwigImpl jarg2, int jarg3, double jarg4) { NetworkTagger.link(jarg1).call("setReferenceClock__SWIG_4", jarg3, jarg4); }
+  public static void TimeTaggerServerSwigImpl_setReferenceClock__SWIG_5(long jarg1, TimeTaggerServerSwigImpl jarg2, int jarg3) { NetworkTagger.link(jarg1).call("setReferenceClock__SWIG_5", jarg3); }
+  public static void TimeTaggerServerSwigImpl_disableReferenceClock(long jarg1, TimeTaggerServerSwigImpl jarg2) { NetworkTagger.link(jarg1).call("disableReferenceClock"); }
+  public static long TimeTaggerServerSwigImpl_getReferenceClockState(long jarg1, TimeTaggerServerSwigImpl jarg2) { return NetworkTagger.link(jarg1).clockState(); }
 
   // TimeTaggerServerVector
   public static void delete_TimeTaggerServerVector(long jarg1) { free(jarg1); }
@@ -1221,14 +1222,14 @@ public class TTJNI {
   public static void TimeTaggerSwigImpl_enableFpgaLink__SWIG_1(long jarg1, TimeTaggerSwigImpl jarg2, long jarg3, IntVector jarg4, String jarg5, int jarg6) { TimeTaggerSwigImpl_enableFpgaLink__SWIG_0(jarg1, jarg2, jarg3, jarg4, jarg5, jarg6, false); }
   public static void TimeTaggerSwigImpl_enableFpgaLink__SWIG_2(long jarg1, TimeTaggerSwigImpl jarg2, long jarg3, IntVector jarg4, String jarg5) { TimeTaggerSwigImpl_enableFpgaLink__SWIG_1(jarg1, jarg2, jarg3, jarg4, jarg5, FpgaLinkInterface_SFPP_10GE_get()); }
   public static void TimeTaggerSwigImpl_disableFpgaLink(long jarg1, TimeTaggerSwigImpl jarg2) { Device.of(jarg1).disableFpgaLink(); }
-  public static void TimeTaggerSwigImpl_startServer__SWIG_0(long jarg1, TimeTaggerSwigImpl jarg2, int jarg3, long jarg4, IntVector jarg5, long jarg6) { throw todo(); }
-  public static void TimeTaggerSwigImpl_startServer__SWIG_1(long jarg1, TimeTaggerSwigImpl jarg2, int jarg3, long jarg4, IntVector jarg5) { throw todo(); }
-  public static void TimeTaggerSwigImpl_startServer__SWIG_2(long jarg1, TimeTaggerSwigImpl jarg2, int jarg3) { throw todo(); }
-  public static void TimeTaggerSwigImpl_stopServer(long jarg1, TimeTaggerSwigImpl jarg2) { throw todo(); }
-  public static boolean TimeTaggerSwigImpl_isServerRunning(long jarg1, TimeTaggerSwigImpl jarg2) { throw todo(); }
-  public static void TimeTaggerSwigImpl_setServerAddress(long jarg1, TimeTaggerSwigImpl jarg2, String jarg3) { throw todo(); }
-  public static String TimeTaggerSwigImpl_getServerAddress(long jarg1, TimeTaggerSwigImpl jarg2) { throw todo(); }
-  public static long TimeTaggerSwigImpl_getConnectedClients(long jarg1, TimeTaggerSwigImpl jarg2) { throw todo(); }
+  public static void TimeTaggerSwigImpl_startServer__SWIG_0(long jarg1, TimeTaggerSwigImpl jarg2, int jarg3, long jarg4, IntVector jarg5, long jarg6) { Network.startServer(Device.of(jarg1), jarg3, ints(jarg4), jarg6); }
+  public static void TimeTaggerSwigImpl_startServer__SWIG_1(long jarg1, TimeTaggerSwigImpl jarg2, int jarg3, long jarg4, IntVector jarg5) { TimeTaggerSwigImpl_startServer__SWIG_0(jarg1, jarg2, jarg3, jarg4, jarg5, 1000); }
+  public static void TimeTaggerSwigImpl_startServer__SWIG_2(long jarg1, TimeTaggerSwigImpl jarg2, int jarg3) { TimeTaggerSwigImpl_startServer__SWIG_0(jarg1, jarg2, jarg3, 0, null, 1000); }
+  public static void TimeTaggerSwigImpl_stopServer(long jarg1, TimeTaggerSwigImpl jarg2) { Network.stopServer(tagger(jarg1)); }
+  public static boolean TimeTaggerSwigImpl_isServerRunning(long jarg1, TimeTaggerSwigImpl jarg2) { return Network.isServerRunning(tagger(jarg1)); }
+  public static void TimeTaggerSwigImpl_setServerAddress(long jarg1, TimeTaggerSwigImpl jarg2, String jarg3) { Network.setServerAddress(tagger(jarg1), jarg3); }
+  public static String TimeTaggerSwigImpl_getServerAddress(long jarg1, TimeTaggerSwigImpl jarg2) { return Network.getServerAddress(tagger(jarg1)); }
+  public static long TimeTaggerSwigImpl_getConnectedClients(long jarg1, TimeTaggerSwigImpl jarg2) { return vector(Network.getConnectedClients(tagger(jarg1))); }
   public static void TimeTaggerSwigImpl_setTestSignalSource(long jarg1, TimeTaggerSwigImpl jarg2, int jarg3) { Device.of(jarg1).setTestSignalSource(jarg3); }
   public static int TimeTaggerSwigImpl_getTestSignalSource(long jarg1, TimeTaggerSwigImpl jarg2) { return Device.of(jarg1).getTestSignalSource(); }
   public static long TimeTaggerSwigImpl_fetchDeviceLicenseUpdate(long jarg1, TimeTaggerSwigImpl jarg2) { throw Device.refuse(Device.of(jarg1).serial); }
