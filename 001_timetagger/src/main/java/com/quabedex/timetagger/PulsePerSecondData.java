@@ -30,6 +30,18 @@ public class PulsePerSecondData implements Closeable {
     }
   }
 
+  public long[] getIndices() {
+    return TTJNI.PulsePerSecondData_getIndices(swigCPtr, this);
+  }
+
+  public double[] getReferenceOffsets() {
+    return TTJNI.PulsePerSecondData_getReferenceOffsets(swigCPtr, this);
+  }
+
+  public double[] getSignalOffsets() {
+    return TTJNI.PulsePerSecondData_getSignalOffsets(swigCPtr, this);
+  }
+
   public void close() {
     delete();
   }

@@ -585,31 +585,31 @@ public class TTJNI {
   // FrequencyCounter
   public static long FrequencyCounter_SWIGUpcast(long jarg1) { return jarg1; }
   public static void delete_FrequencyCounter(long jarg1) { free(jarg1); }
-  public static long new_FrequencyCounter__SWIG_0(long jarg1, TimeTaggerBase jarg2, long jarg3, IntVector jarg4, long jarg5, long jarg6, int jarg7) { throw todo(); }
-  public static long new_FrequencyCounter__SWIG_1(long jarg1, TimeTaggerBase jarg2, long jarg3, IntVector jarg4, long jarg5, long jarg6) { throw todo(); }
-  public static long FrequencyCounter_getDataObject__SWIG_0(long jarg1, FrequencyCounter jarg2, int jarg3, boolean jarg4, boolean jarg5) { throw todo(); }
-  public static long FrequencyCounter_getDataObject__SWIG_1(long jarg1, FrequencyCounter jarg2, int jarg3, boolean jarg4) { throw todo(); }
-  public static long FrequencyCounter_getDataObject__SWIG_2(long jarg1, FrequencyCounter jarg2, int jarg3) { throw todo(); }
-  public static long FrequencyCounter_getDataObject__SWIG_3(long jarg1, FrequencyCounter jarg2) { throw todo(); }
+  public static long new_FrequencyCounter__SWIG_0(long jarg1, TimeTaggerBase jarg2, long jarg3, IntVector jarg4, long jarg5, long jarg6, int jarg7) { return measurement(new Frequency.Counter(tagger(jarg1), ints(jarg3), jarg5, jarg6, jarg7)); }
+  public static long new_FrequencyCounter__SWIG_1(long jarg1, TimeTaggerBase jarg2, long jarg3, IntVector jarg4, long jarg5, long jarg6) { return new_FrequencyCounter__SWIG_0(jarg1, jarg2, jarg3, jarg4, jarg5, jarg6, 1); }
+  public static long FrequencyCounter_getDataObject__SWIG_0(long jarg1, FrequencyCounter jarg2, int jarg3, boolean jarg4, boolean jarg5) { return put(TTJNI.<Frequency.Counter>get(jarg1).getData(jarg3, jarg4, jarg5)); }
+  public static long FrequencyCounter_getDataObject__SWIG_1(long jarg1, FrequencyCounter jarg2, int jarg3, boolean jarg4) { return FrequencyCounter_getDataObject__SWIG_0(jarg1, jarg2, jarg3, jarg4, false); }
+  public static long FrequencyCounter_getDataObject__SWIG_2(long jarg1, FrequencyCounter jarg2, int jarg3) { return FrequencyCounter_getDataObject__SWIG_0(jarg1, jarg2, jarg3, true, false); }
+  public static long FrequencyCounter_getDataObject__SWIG_3(long jarg1, FrequencyCounter jarg2) { return FrequencyCounter_getDataObject__SWIG_0(jarg1, jarg2, 0, true, false); }
 
   // FrequencyCounterData
   public static void delete_FrequencyCounterData(long jarg1) { free(jarg1); }
-  public static long[] FrequencyCounterData_getIndex(long jarg1, FrequencyCounterData jarg2) { throw todo(); }
-  public static long[] FrequencyCounterData_getTime(long jarg1, FrequencyCounterData jarg2) { throw todo(); }
-  public static long[] FrequencyCounterData_getPeriodsCount(long jarg1, FrequencyCounterData jarg2) { throw todo(); }
-  public static double[] FrequencyCounterData_getPeriodsFraction(long jarg1, FrequencyCounterData jarg2) { throw todo(); }
-  public static double[] FrequencyCounterData_getPhase__SWIG_0(long jarg1, FrequencyCounterData jarg2, double jarg3) { throw todo(); }
-  public static double[] FrequencyCounterData_getPhase__SWIG_1(long jarg1, FrequencyCounterData jarg2) { throw todo(); }
-  public static double[] FrequencyCounterData_getFrequency__SWIG_0(long jarg1, FrequencyCounterData jarg2, long jarg3) { throw todo(); }
-  public static double[] FrequencyCounterData_getFrequency__SWIG_1(long jarg1, FrequencyCounterData jarg2) { throw todo(); }
-  public static double[] FrequencyCounterData_getFrequencyInstantaneous(long jarg1, FrequencyCounterData jarg2) { throw todo(); }
-  public static byte[] FrequencyCounterData_getOverflowMask(long jarg1, FrequencyCounterData jarg2) { throw todo(); }
-  public static long FrequencyCounterData_size_get(long jarg1, FrequencyCounterData jarg2) { throw todo(); }
-  public static long FrequencyCounterData_overflow_samples_get(long jarg1, FrequencyCounterData jarg2) { throw todo(); }
-  public static boolean FrequencyCounterData_align_to_reference_get(long jarg1, FrequencyCounterData jarg2) { throw todo(); }
-  public static long FrequencyCounterData_sampling_interval_get(long jarg1, FrequencyCounterData jarg2) { throw todo(); }
-  public static long FrequencyCounterData_sample_offset_get(long jarg1, FrequencyCounterData jarg2) { throw todo(); }
-  public static boolean FrequencyCounterData_channels_last_dim_get(long jarg1, FrequencyCounterData jarg2) { throw todo(); }
+  public static long[] FrequencyCounterData_getIndex(long jarg1, FrequencyCounterData jarg2) { return TTJNI.<Frequency.CounterData>get(jarg1).index(); }
+  public static long[] FrequencyCounterData_getTime(long jarg1, FrequencyCounterData jarg2) { return TTJNI.<Frequency.CounterData>get(jarg1).time(); }
+  public static long[] FrequencyCounterData_getPeriodsCount(long jarg1, FrequencyCounterData jarg2) { return TTJNI.<Frequency.CounterData>get(jarg1).count(); }
+  public static double[] FrequencyCounterData_getPeriodsFraction(long jarg1, FrequencyCounterData jarg2) { return TTJNI.<Frequency.CounterData>get(jarg1).fraction(); }
+  public static double[] FrequencyCounterData_getPhase__SWIG_0(long jarg1, FrequencyCounterData jarg2, double jarg3) { return TTJNI.<Frequency.CounterData>get(jarg1).phase(jarg3); }
+  public static double[] FrequencyCounterData_getPhase__SWIG_1(long jarg1, FrequencyCounterData jarg2) { return FrequencyCounterData_getPhase__SWIG_0(jarg1, jarg2, 0); }
+  public static double[] FrequencyCounterData_getFrequency__SWIG_0(long jarg1, FrequencyCounterData jarg2, long jarg3) { return TTJNI.<Frequency.CounterData>get(jarg1).frequency(jarg3); }
+  public static double[] FrequencyCounterData_getFrequency__SWIG_1(long jarg1, FrequencyCounterData jarg2) { return FrequencyCounterData_getFrequency__SWIG_0(jarg1, jarg2, 1); }
+  public static double[] FrequencyCounterData_getFrequencyInstantaneous(long jarg1, FrequencyCounterData jarg2) { return TTJNI.<Frequency.CounterData>get(jarg1).instant(); }
+  public static byte[] FrequencyCounterData_getOverflowMask(long jarg1, FrequencyCounterData jarg2) { return TTJNI.<Frequency.CounterData>get(jarg1).mask(); }
+  public static long FrequencyCounterData_size_get(long jarg1, FrequencyCounterData jarg2) { return TTJNI.<Frequency.CounterData>get(jarg1).s().size(); }
+  public static long FrequencyCounterData_overflow_samples_get(long jarg1, FrequencyCounterData jarg2) { return TTJNI.<Frequency.CounterData>get(jarg1).overflowSamples(); }
+  public static boolean FrequencyCounterData_align_to_reference_get(long jarg1, FrequencyCounterData jarg2) { return TTJNI.<Frequency.CounterData>get(jarg1).aligned(); }
+  public static long FrequencyCounterData_sampling_interval_get(long jarg1, FrequencyCounterData jarg2) { return TTJNI.<Frequency.CounterData>get(jarg1).interval(); }
+  public static long FrequencyCounterData_sample_offset_get(long jarg1, FrequencyCounterData jarg2) { return TTJNI.<Frequency.CounterData>get(jarg1).offset(); }
+  public static boolean FrequencyCounterData_channels_last_dim_get(long jarg1, FrequencyCounterData jarg2) { return TTJNI.<Frequency.CounterData>get(jarg1).channelsLast(); }
 
   // FrequencyMultiplier
   public static long FrequencyMultiplier_SWIGUpcast(long jarg1) { return jarg1; }
@@ -621,26 +621,26 @@ public class TTJNI {
   // FrequencyStability
   public static long FrequencyStability_SWIGUpcast(long jarg1) { return jarg1; }
   public static void delete_FrequencyStability(long jarg1) { free(jarg1); }
-  public static long new_FrequencyStability__SWIG_0(long jarg1, TimeTaggerBase jarg2, int jarg3, long jarg4, ULongVector jarg5, long jarg6, BigInteger jarg7) { throw todo(); }
-  public static long new_FrequencyStability__SWIG_1(long jarg1, TimeTaggerBase jarg2, int jarg3, long jarg4, ULongVector jarg5, long jarg6) { throw todo(); }
-  public static long new_FrequencyStability__SWIG_2(long jarg1, TimeTaggerBase jarg2, int jarg3, long jarg4, ULongVector jarg5) { throw todo(); }
-  public static long FrequencyStability_getDataObject(long jarg1, FrequencyStability jarg2) { throw todo(); }
+  public static long new_FrequencyStability__SWIG_0(long jarg1, TimeTaggerBase jarg2, int jarg3, long jarg4, ULongVector jarg5, long jarg6, BigInteger jarg7) { return measurement(new Frequency.Stability(tagger(jarg1), jarg3, vec(jarg4), jarg6, jarg7.min(BigInteger.valueOf(Long.MAX_VALUE)).longValue())); }
+  public static long new_FrequencyStability__SWIG_1(long jarg1, TimeTaggerBase jarg2, int jarg3, long jarg4, ULongVector jarg5, long jarg6) { return new_FrequencyStability__SWIG_0(jarg1, jarg2, jarg3, jarg4, jarg5, jarg6, BigInteger.valueOf(1000)); }
+  public static long new_FrequencyStability__SWIG_2(long jarg1, TimeTaggerBase jarg2, int jarg3, long jarg4, ULongVector jarg5) { return new_FrequencyStability__SWIG_1(jarg1, jarg2, jarg3, jarg4, jarg5, 1000); }
+  public static long FrequencyStability_getDataObject(long jarg1, FrequencyStability jarg2) { return put(TTJNI.<Frequency.Stability>get(jarg1).getData()); }
 
   // FrequencyStabilityData
   public static void delete_FrequencyStabilityData(long jarg1) { free(jarg1); }
-  public static double[] FrequencyStabilityData_getTau(long jarg1, FrequencyStabilityData jarg2) { throw todo(); }
-  public static double[] FrequencyStabilityData_getADEV(long jarg1, FrequencyStabilityData jarg2) { throw todo(); }
-  public static double[] FrequencyStabilityData_getMDEV(long jarg1, FrequencyStabilityData jarg2) { throw todo(); }
-  public static double[] FrequencyStabilityData_getHDEV(long jarg1, FrequencyStabilityData jarg2) { throw todo(); }
-  public static double[] FrequencyStabilityData_getSTDD(long jarg1, FrequencyStabilityData jarg2) { throw todo(); }
-  public static double[] FrequencyStabilityData_getADEVScaled(long jarg1, FrequencyStabilityData jarg2) { throw todo(); }
-  public static double[] FrequencyStabilityData_getTDEV(long jarg1, FrequencyStabilityData jarg2) { throw todo(); }
-  public static double[] FrequencyStabilityData_getHDEVScaled(long jarg1, FrequencyStabilityData jarg2) { throw todo(); }
-  public static double[] FrequencyStabilityData_getTraceIndex(long jarg1, FrequencyStabilityData jarg2) { throw todo(); }
-  public static double[] FrequencyStabilityData_getTracePhase(long jarg1, FrequencyStabilityData jarg2) { throw todo(); }
-  public static double[] FrequencyStabilityData_getTraceFrequency(long jarg1, FrequencyStabilityData jarg2) { throw todo(); }
-  public static double[] FrequencyStabilityData_getTraceFrequencyAbsolute__SWIG_0(long jarg1, FrequencyStabilityData jarg2, double jarg3) { throw todo(); }
-  public static double[] FrequencyStabilityData_getTraceFrequencyAbsolute__SWIG_1(long jarg1, FrequencyStabilityData jarg2) { throw todo(); }
+  public static double[] FrequencyStabilityData_getTau(long jarg1, FrequencyStabilityData jarg2) { return TTJNI.<Frequency.StabilityData>get(jarg1).tau.clone(); }
+  public static double[] FrequencyStabilityData_getADEV(long jarg1, FrequencyStabilityData jarg2) { return TTJNI.<Frequency.StabilityData>get(jarg1).adev.clone(); }
+  public static double[] FrequencyStabilityData_getMDEV(long jarg1, FrequencyStabilityData jarg2) { return TTJNI.<Frequency.StabilityData>get(jarg1).mdev.clone(); }
+  public static double[] FrequencyStabilityData_getHDEV(long jarg1, FrequencyStabilityData jarg2) { return TTJNI.<Frequency.StabilityData>get(jarg1).hdev.clone(); }
+  public static double[] FrequencyStabilityData_getSTDD(long jarg1, FrequencyStabilityData jarg2) { return TTJNI.<Frequency.StabilityData>get(jarg1).stdd.clone(); }
+  public static double[] FrequencyStabilityData_getADEVScaled(long jarg1, FrequencyStabilityData jarg2) { return TTJNI.<Frequency.StabilityData>get(jarg1).adevScaled.clone(); }
+  public static double[] FrequencyStabilityData_getTDEV(long jarg1, FrequencyStabilityData jarg2) { return TTJNI.<Frequency.StabilityData>get(jarg1).tdev.clone(); }
+  public static double[] FrequencyStabilityData_getHDEVScaled(long jarg1, FrequencyStabilityData jarg2) { return TTJNI.<Frequency.StabilityData>get(jarg1).hdevScaled.clone(); }
+  public static double[] FrequencyStabilityData_getTraceIndex(long jarg1, FrequencyStabilityData jarg2) { return TTJNI.<Frequency.StabilityData>get(jarg1).traceIndex.clone(); }
+  public static double[] FrequencyStabilityData_getTracePhase(long jarg1, FrequencyStabilityData jarg2) { return TTJNI.<Frequency.StabilityData>get(jarg1).tracePhase.clone(); }
+  public static double[] FrequencyStabilityData_getTraceFrequency(long jarg1, FrequencyStabilityData jarg2) { return TTJNI.<Frequency.StabilityData>get(jarg1).traceFrequency.clone(); }
+  public static double[] FrequencyStabilityData_getTraceFrequencyAbsolute__SWIG_0(long jarg1, FrequencyStabilityData jarg2, double jarg3) { return TTJNI.<Frequency.StabilityData>get(jarg1).frequencyAbsolute(jarg3); }
+  public static double[] FrequencyStabilityData_getTraceFrequencyAbsolute__SWIG_1(long jarg1, FrequencyStabilityData jarg2) { return FrequencyStabilityData_getTraceFrequencyAbsolute__SWIG_0(jarg1, jarg2, 0); }
 
   // FrontendType
   public static int FrontendType_Undefined_get() { return 0; }
@@ -773,47 +773,50 @@ public class TTJNI {
 
   // PulsePerSecondData
   public static void delete_PulsePerSecondData(long jarg1) { free(jarg1); }
+  public static long[] PulsePerSecondData_getIndices(long jarg1, PulsePerSecondData jarg2) { return TTJNI.<Frequency.PpsData>get(jarg1).indices().clone(); }
+  public static double[] PulsePerSecondData_getReferenceOffsets(long jarg1, PulsePerSecondData jarg2) { return TTJNI.<Frequency.PpsData>get(jarg1).referenceOffsets().clone(); }
+  public static double[] PulsePerSecondData_getSignalOffsets(long jarg1, PulsePerSecondData jarg2) { return TTJNI.<Frequency.PpsData>get(jarg1).signalOffsets().clone(); }
 
   // PulsePerSecondMonitor
   public static long PulsePerSecondMonitor_SWIGUpcast(long jarg1) { return jarg1; }
   public static void delete_PulsePerSecondMonitor(long jarg1) { free(jarg1); }
-  public static long new_PulsePerSecondMonitor__SWIG_0(long jarg1, TimeTaggerBase jarg2, int jarg3, long jarg4, IntVector jarg5, String jarg6, long jarg7) { throw todo(); }
-  public static long new_PulsePerSecondMonitor__SWIG_1(long jarg1, TimeTaggerBase jarg2, int jarg3, long jarg4, IntVector jarg5, String jarg6) { throw todo(); }
-  public static long new_PulsePerSecondMonitor__SWIG_2(long jarg1, TimeTaggerBase jarg2, int jarg3, long jarg4, IntVector jarg5) { throw todo(); }
-  public static long PulsePerSecondMonitor_getDataObject__SWIG_0(long jarg1, PulsePerSecondMonitor jarg2, boolean jarg3) { throw todo(); }
-  public static long PulsePerSecondMonitor_getDataObject__SWIG_1(long jarg1, PulsePerSecondMonitor jarg2) { throw todo(); }
+  public static long new_PulsePerSecondMonitor__SWIG_0(long jarg1, TimeTaggerBase jarg2, int jarg3, long jarg4, IntVector jarg5, String jarg6, long jarg7) { return measurement(new Frequency.Pps(tagger(jarg1), jarg3, ints(jarg4), jarg6, jarg7)); }
+  public static long new_PulsePerSecondMonitor__SWIG_1(long jarg1, TimeTaggerBase jarg2, int jarg3, long jarg4, IntVector jarg5, String jarg6) { return new_PulsePerSecondMonitor__SWIG_0(jarg1, jarg2, jarg3, jarg4, jarg5, jarg6, 1_000_000_000_000L); }
+  public static long new_PulsePerSecondMonitor__SWIG_2(long jarg1, TimeTaggerBase jarg2, int jarg3, long jarg4, IntVector jarg5) { return new_PulsePerSecondMonitor__SWIG_1(jarg1, jarg2, jarg3, jarg4, jarg5, ""); }
+  public static long PulsePerSecondMonitor_getDataObject__SWIG_0(long jarg1, PulsePerSecondMonitor jarg2, boolean jarg3) { return put(TTJNI.<Frequency.Pps>get(jarg1).getData(jarg3)); }
+  public static long PulsePerSecondMonitor_getDataObject__SWIG_1(long jarg1, PulsePerSecondMonitor jarg2) { return PulsePerSecondMonitor_getDataObject__SWIG_0(jarg1, jarg2, false); }
 
   // ReferenceClockState
   public static void delete_ReferenceClockState(long jarg1) { free(jarg1); }
-  public static void ReferenceClockState_clock_period_set(long jarg1, ReferenceClockState jarg2, long jarg3) { throw todo(); }
-  public static long ReferenceClockState_clock_period_get(long jarg1, ReferenceClockState jarg2) { throw todo(); }
-  public static void ReferenceClockState_clock_channel_set(long jarg1, ReferenceClockState jarg2, int jarg3) { throw todo(); }
-  public static int ReferenceClockState_clock_channel_get(long jarg1, ReferenceClockState jarg2) { throw todo(); }
-  public static void ReferenceClockState_synchronization_channel_set(long jarg1, ReferenceClockState jarg2, int jarg3) { throw todo(); }
-  public static int ReferenceClockState_synchronization_channel_get(long jarg1, ReferenceClockState jarg2) { throw todo(); }
-  public static void ReferenceClockState_ideal_clock_channel_set(long jarg1, ReferenceClockState jarg2, int jarg3) { throw todo(); }
-  public static int ReferenceClockState_ideal_clock_channel_get(long jarg1, ReferenceClockState jarg2) { throw todo(); }
-  public static void ReferenceClockState_averaging_periods_set(long jarg1, ReferenceClockState jarg2, double jarg3) { throw todo(); }
-  public static double ReferenceClockState_averaging_periods_get(long jarg1, ReferenceClockState jarg2) { throw todo(); }
-  public static void ReferenceClockState_synchronization_offset_set(long jarg1, ReferenceClockState jarg2, long jarg3) { throw todo(); }
-  public static long ReferenceClockState_synchronization_offset_get(long jarg1, ReferenceClockState jarg2) { throw todo(); }
-  public static void ReferenceClockState_enabled_set(long jarg1, ReferenceClockState jarg2, boolean jarg3) { throw todo(); }
-  public static boolean ReferenceClockState_enabled_get(long jarg1, ReferenceClockState jarg2) { throw todo(); }
-  public static void ReferenceClockState_event_divider_set(long jarg1, ReferenceClockState jarg2, int jarg3) { throw todo(); }
-  public static int ReferenceClockState_event_divider_get(long jarg1, ReferenceClockState jarg2) { throw todo(); }
-  public static void ReferenceClockState_is_locked_set(long jarg1, ReferenceClockState jarg2, boolean jarg3) { throw todo(); }
-  public static boolean ReferenceClockState_is_locked_get(long jarg1, ReferenceClockState jarg2) { throw todo(); }
-  public static void ReferenceClockState_is_synchronized_set(long jarg1, ReferenceClockState jarg2, boolean jarg3) { throw todo(); }
-  public static boolean ReferenceClockState_is_synchronized_get(long jarg1, ReferenceClockState jarg2) { throw todo(); }
-  public static void ReferenceClockState_error_counter_set(long jarg1, ReferenceClockState jarg2, long jarg3) { throw todo(); }
-  public static long ReferenceClockState_error_counter_get(long jarg1, ReferenceClockState jarg2) { throw todo(); }
-  public static void ReferenceClockState_last_ideal_clock_event_set(long jarg1, ReferenceClockState jarg2, long jarg3) { throw todo(); }
-  public static long ReferenceClockState_last_ideal_clock_event_get(long jarg1, ReferenceClockState jarg2) { throw todo(); }
-  public static void ReferenceClockState_period_error_set(long jarg1, ReferenceClockState jarg2, double jarg3) { throw todo(); }
-  public static double ReferenceClockState_period_error_get(long jarg1, ReferenceClockState jarg2) { throw todo(); }
-  public static void ReferenceClockState_phase_error_estimation_set(long jarg1, ReferenceClockState jarg2, double jarg3) { throw todo(); }
-  public static double ReferenceClockState_phase_error_estimation_get(long jarg1, ReferenceClockState jarg2) { throw todo(); }
-  public static long new_ReferenceClockState() { throw todo(); }
+  public static void ReferenceClockState_clock_period_set(long jarg1, ReferenceClockState jarg2, long jarg3) { TTJNI.<Clocks.State>get(jarg1).clockPeriod = jarg3; }
+  public static long ReferenceClockState_clock_period_get(long jarg1, ReferenceClockState jarg2) { return TTJNI.<Clocks.State>get(jarg1).clockPeriod; }
+  public static void ReferenceClockState_clock_channel_set(long jarg1, ReferenceClockState jarg2, int jarg3) { TTJNI.<Clocks.State>get(jarg1).channel = jarg3; }
+  public static int ReferenceClockState_clock_channel_get(long jarg1, ReferenceClockState jarg2) { return TTJNI.<Clocks.State>get(jarg1).channel; }
+  public static void ReferenceClockState_synchronization_channel_set(long jarg1, ReferenceClockState jarg2, int jarg3) { TTJNI.<Clocks.State>get(jarg1).syncChannel = jarg3; }
+  public static int ReferenceClockState_synchronization_channel_get(long jarg1, ReferenceClockState jarg2) { return TTJNI.<Clocks.State>get(jarg1).syncChannel; }
+  public static void ReferenceClockState_ideal_clock_channel_set(long jarg1, ReferenceClockState jarg2, int jarg3) { TTJNI.<Clocks.State>get(jarg1).idealChannel = jarg3; }
+  public static int ReferenceClockState_ideal_clock_channel_get(long jarg1, ReferenceClockState jarg2) { return TTJNI.<Clocks.State>get(jarg1).idealChannel; }
+  public static void ReferenceClockState_averaging_periods_set(long jarg1, ReferenceClockState jarg2, double jarg3) { TTJNI.<Clocks.State>get(jarg1).averaging = jarg3; }
+  public static double ReferenceClockState_averaging_periods_get(long jarg1, ReferenceClockState jarg2) { return TTJNI.<Clocks.State>get(jarg1).averaging; }
+  public static void ReferenceClockState_synchronization_offset_set(long jarg1, ReferenceClockState jarg2, long jarg3) { TTJNI.<Clocks.State>get(jarg1).syncOffset = jarg3; }
+  public static long ReferenceClockState_synchronization_offset_get(long jarg1, ReferenceClockState jarg2) { return TTJNI.<Clocks.State>get(jarg1).syncOffset; }
+  public static void ReferenceClockState_enabled_set(long jarg1, ReferenceClockState jarg2, boolean jarg3) { TTJNI.<Clocks.State>get(jarg1).enabled = jarg3; }
+  public static boolean ReferenceClockState_enabled_get(long jarg1, ReferenceClockState jarg2) { return TTJNI.<Clocks.State>get(jarg1).enabled; }
+  public static void ReferenceClockState_event_divider_set(long jarg1, ReferenceClockState jarg2, int jarg3) { TTJNI.<Clocks.State>get(jarg1).eventDivider = jarg3; }
+  public static int ReferenceClockState_event_divider_get(long jarg1, ReferenceClockState jarg2) { return TTJNI.<Clocks.State>get(jarg1).eventDivider; }
+  public static void ReferenceClockState_is_locked_set(long jarg1, ReferenceClockState jarg2, boolean jarg3) { TTJNI.<Clocks.State>get(jarg1).locked = jarg3; }
+  public static boolean ReferenceClockState_is_locked_get(long jarg1, ReferenceClockState jarg2) { return TTJNI.<Clocks.State>get(jarg1).locked; }
+  public static void ReferenceClockState_is_synchronized_set(long jarg1, ReferenceClockState jarg2, boolean jarg3) { TTJNI.<Clocks.State>get(jarg1).synced = jarg3; }
+  public static boolean ReferenceClockState_is_synchronized_get(long jarg1, ReferenceClockState jarg2) { return TTJNI.<Clocks.State>get(jarg1).synced; }
+  public static void ReferenceClockState_error_counter_set(long jarg1, ReferenceClockState jarg2, long jarg3) { TTJNI.<Clocks.State>get(jarg1).errors = jarg3; }
+  public static long ReferenceClockState_error_counter_get(long jarg1, ReferenceClockState jarg2) { return TTJNI.<Clocks.State>get(jarg1).errors; }
+  public static void ReferenceClockState_last_ideal_clock_event_set(long jarg1, ReferenceClockState jarg2, long jarg3) { TTJNI.<Clocks.State>get(jarg1).lastIdeal = jarg3; }
+  public static long ReferenceClockState_last_ideal_clock_event_get(long jarg1, ReferenceClockState jarg2) { return TTJNI.<Clocks.State>get(jarg1).lastIdeal; }
+  public static void ReferenceClockState_period_error_set(long jarg1, ReferenceClockState jarg2, double jarg3) { TTJNI.<Clocks.State>get(jarg1).periodError = jarg3; }
+  public static double ReferenceClockState_period_error_get(long jarg1, ReferenceClockState jarg2) { return TTJNI.<Clocks.State>get(jarg1).periodError; }
+  public static void ReferenceClockState_phase_error_estimation_set(long jarg1, ReferenceClockState jarg2, double jarg3) { TTJNI.<Clocks.State>get(jarg1).phaseError = jarg3; }
+  public static double ReferenceClockState_phase_error_estimation_get(long jarg1, ReferenceClockState jarg2) { return TTJNI.<Clocks.State>get(jarg1).phaseError; }
+  public static long new_ReferenceClockState() { return put(new Clocks.State()); }
 
   // Resolution
   public static int Resolution_Standard_get() { return 0; }
@@ -859,27 +862,27 @@ public class TTJNI {
 
   // SoftwareClockState
   public static void delete_SoftwareClockState(long jarg1) { free(jarg1); }
-  public static void SoftwareClockState_clock_period_set(long jarg1, SoftwareClockState jarg2, long jarg3) { throw todo(); }
-  public static long SoftwareClockState_clock_period_get(long jarg1, SoftwareClockState jarg2) { throw todo(); }
-  public static void SoftwareClockState_input_channel_set(long jarg1, SoftwareClockState jarg2, int jarg3) { throw todo(); }
-  public static int SoftwareClockState_input_channel_get(long jarg1, SoftwareClockState jarg2) { throw todo(); }
-  public static void SoftwareClockState_ideal_clock_channel_set(long jarg1, SoftwareClockState jarg2, int jarg3) { throw todo(); }
-  public static int SoftwareClockState_ideal_clock_channel_get(long jarg1, SoftwareClockState jarg2) { throw todo(); }
-  public static void SoftwareClockState_averaging_periods_set(long jarg1, SoftwareClockState jarg2, double jarg3) { throw todo(); }
-  public static double SoftwareClockState_averaging_periods_get(long jarg1, SoftwareClockState jarg2) { throw todo(); }
-  public static void SoftwareClockState_enabled_set(long jarg1, SoftwareClockState jarg2, boolean jarg3) { throw todo(); }
-  public static boolean SoftwareClockState_enabled_get(long jarg1, SoftwareClockState jarg2) { throw todo(); }
-  public static void SoftwareClockState_is_locked_set(long jarg1, SoftwareClockState jarg2, boolean jarg3) { throw todo(); }
-  public static boolean SoftwareClockState_is_locked_get(long jarg1, SoftwareClockState jarg2) { throw todo(); }
-  public static void SoftwareClockState_error_counter_set(long jarg1, SoftwareClockState jarg2, long jarg3) { throw todo(); }
-  public static long SoftwareClockState_error_counter_get(long jarg1, SoftwareClockState jarg2) { throw todo(); }
-  public static void SoftwareClockState_last_ideal_clock_event_set(long jarg1, SoftwareClockState jarg2, long jarg3) { throw todo(); }
-  public static long SoftwareClockState_last_ideal_clock_event_get(long jarg1, SoftwareClockState jarg2) { throw todo(); }
-  public static void SoftwareClockState_period_error_set(long jarg1, SoftwareClockState jarg2, double jarg3) { throw todo(); }
-  public static double SoftwareClockState_period_error_get(long jarg1, SoftwareClockState jarg2) { throw todo(); }
-  public static void SoftwareClockState_phase_error_estimation_set(long jarg1, SoftwareClockState jarg2, double jarg3) { throw todo(); }
-  public static double SoftwareClockState_phase_error_estimation_get(long jarg1, SoftwareClockState jarg2) { throw todo(); }
-  public static long new_SoftwareClockState() { throw todo(); }
+  public static void SoftwareClockState_clock_period_set(long jarg1, SoftwareClockState jarg2, long jarg3) { TTJNI.<Clocks.State>get(jarg1).clockPeriod = jarg3; }
+  public static long SoftwareClockState_clock_period_get(long jarg1, SoftwareClockState jarg2) { return TTJNI.<Clocks.State>get(jarg1).clockPeriod; }
+  public static void SoftwareClockState_input_channel_set(long jarg1, SoftwareClockState jarg2, int jarg3) { TTJNI.<Clocks.State>get(jarg1).channel = jarg3; }
+  public static int SoftwareClockState_input_channel_get(long jarg1, SoftwareClockState jarg2) { return TTJNI.<Clocks.State>get(jarg1).channel; }
+  public static void SoftwareClockState_ideal_clock_channel_set(long jarg1, SoftwareClockState jarg2, int jarg3) { TTJNI.<Clocks.State>get(jarg1).idealChannel = jarg3; }
+  public static int SoftwareClockState_ideal_clock_channel_get(long jarg1, SoftwareClockState jarg2) { return TTJNI.<Clocks.State>get(jarg1).idealChannel; }
+  public static void SoftwareClockState_averaging_periods_set(long jarg1, SoftwareClockState jarg2, double jarg3) { TTJNI.<Clocks.State>get(jarg1).averaging = jarg3; }
+  public static double SoftwareClockState_averaging_periods_get(long jarg1, SoftwareClockState jarg2) { return TTJNI.<Clocks.State>get(jarg1).averaging; }
+  public static void SoftwareClockState_enabled_set(long jarg1, SoftwareClockState jarg2, boolean jarg3) { TTJNI.<Clocks.State>get(jarg1).enabled = jarg3; }
+  public static boolean SoftwareClockState_enabled_get(long jarg1, SoftwareClockState jarg2) { return TTJNI.<Clocks.State>get(jarg1).enabled; }
+  public static void SoftwareClockState_is_locked_set(long jarg1, SoftwareClockState jarg2, boolean jarg3) { TTJNI.<Clocks.State>get(jarg1).locked = jarg3; }
+  public static boolean SoftwareClockState_is_locked_get(long jarg1, SoftwareClockState jarg2) { return TTJNI.<Clocks.State>get(jarg1).locked; }
+  public static void SoftwareClockState_error_counter_set(long jarg1, SoftwareClockState jarg2, long jarg3) { TTJNI.<Clocks.State>get(jarg1).errors = jarg3; }
+  public static long SoftwareClockState_error_counter_get(long jarg1, SoftwareClockState jarg2) { return TTJNI.<Clocks.State>get(jarg1).errors; }
+  public static void SoftwareClockState_last_ideal_clock_event_set(long jarg1, SoftwareClockState jarg2, long jarg3) { TTJNI.<Clocks.State>get(jarg1).lastIdeal = jarg3; }
+  public static long SoftwareClockState_last_ideal_clock_event_get(long jarg1, SoftwareClockState jarg2) { return TTJNI.<Clocks.State>get(jarg1).lastIdeal; }
+  public static void SoftwareClockState_period_error_set(long jarg1, SoftwareClockState jarg2, double jarg3) { TTJNI.<Clocks.State>get(jarg1).periodError = jarg3; }
+  public static double SoftwareClockState_period_error_get(long jarg1, SoftwareClockState jarg2) { return TTJNI.<Clocks.State>get(jarg1).periodError; }
+  public static void SoftwareClockState_phase_error_estimation_set(long jarg1, SoftwareClockState jarg2, double jarg3) { TTJNI.<Clocks.State>get(jarg1).phaseError = jarg3; }
+  public static double SoftwareClockState_phase_error_estimation_get(long jarg1, SoftwareClockState jarg2) { return TTJNI.<Clocks.State>get(jarg1).phaseError; }
+  public static long new_SoftwareClockState() { return put(new Clocks.State()); }
 
   // StartStop
   public static long StartStop_SWIGUpcast(long jarg1) { return jarg1; }
@@ -992,12 +995,12 @@ public class TTJNI {
   // TimeTaggerBaseSwigImpl
   public static long TimeTaggerBaseSwigImpl_TimeTaggerBase_GetInterfaceCPtr(long jarg1) { return jarg1; }
   public static long TimeTaggerBaseSwigImpl_TimeTaggerSource_GetInterfaceCPtr(long jarg1) { return jarg1; }
-  public static void TimeTaggerBaseSwigImpl_setSoftwareClock__SWIG_0(long jarg1, TimeTaggerBaseSwigImpl jarg2, int jarg3, double jarg4, double jarg5, boolean jarg6) { throw todo(); }
-  public static void TimeTaggerBaseSwigImpl_setSoftwareClock__SWIG_1(long jarg1, TimeTaggerBaseSwigImpl jarg2, int jarg3, double jarg4, double jarg5) { throw todo(); }
-  public static void TimeTaggerBaseSwigImpl_setSoftwareClock__SWIG_2(long jarg1, TimeTaggerBaseSwigImpl jarg2, int jarg3, double jarg4) { throw todo(); }
-  public static void TimeTaggerBaseSwigImpl_setSoftwareClock__SWIG_3(long jarg1, TimeTaggerBaseSwigImpl jarg2, int jarg3) { throw todo(); }
-  public static void TimeTaggerBaseSwigImpl_disableSoftwareClock(long jarg1, TimeTaggerBaseSwigImpl jarg2) { throw todo(); }
-  public static long TimeTaggerBaseSwigImpl_getSoftwareClockState(long jarg1, TimeTaggerBaseSwigImpl jarg2) { throw todo(); }
+  public static void TimeTaggerBaseSwigImpl_setSoftwareClock__SWIG_0(long jarg1, TimeTaggerBaseSwigImpl jarg2, int jarg3, double jarg4, double jarg5, boolean jarg6) { tagger(jarg1).clocks.software.set(jarg3, jarg4, jarg5, CHANNEL_UNUSED, 0, jarg6); }
+  public static void TimeTaggerBaseSwigImpl_setSoftwareClock__SWIG_1(long jarg1, TimeTaggerBaseSwigImpl jarg2, int jarg3, double jarg4, double jarg5) { TimeTaggerBaseSwigImpl_setSoftwareClock__SWIG_0(jarg1, jarg2, jarg3, jarg4, jarg5, true); }
+  public static void TimeTaggerBaseSwigImpl_setSoftwareClock__SWIG_2(long jarg1, TimeTaggerBaseSwigImpl jarg2, int jarg3, double jarg4) { TimeTaggerBaseSwigImpl_setSoftwareClock__SWIG_0(jarg1, jarg2, jarg3, jarg4, 1000, true); }
+  public static void TimeTaggerBaseSwigImpl_setSoftwareClock__SWIG_3(long jarg1, TimeTaggerBaseSwigImpl jarg2, int jarg3) { TimeTaggerBaseSwigImpl_setSoftwareClock__SWIG_0(jarg1, jarg2, jarg3, 10e6, 1000, true); }
+  public static void TimeTaggerBaseSwigImpl_disableSoftwareClock(long jarg1, TimeTaggerBaseSwigImpl jarg2) { tagger(jarg1).clocks.software.disable(); }
+  public static long TimeTaggerBaseSwigImpl_getSoftwareClockState(long jarg1, TimeTaggerBaseSwigImpl jarg2) { return tagger(jarg1).clocks.software.state(); }
   public static long TimeTaggerBaseSwigImpl_getFence__SWIG_0(long jarg1, TimeTaggerBaseSwigImpl jarg2, boolean jarg3) { return tagger(jarg1).getFence(jarg3); }
   public static long TimeTaggerBaseSwigImpl_getFence__SWIG_1(long jarg1, TimeTaggerBaseSwigImpl jarg2) { return tagger(jarg1).getFence(true); }
   public static boolean TimeTaggerBaseSwigImpl_waitForFence__SWIG_0(long jarg1, TimeTaggerBaseSwigImpl jarg2, long jarg3, long jarg4) { return tagger(jarg1).waitForFence(jarg3, jarg4); }
@@ -1030,14 +1033,14 @@ public class TTJNI {
   public static long TimeTaggerBaseSwigImpl_getOverflows(long jarg1, TimeTaggerBaseSwigImpl jarg2) { return tagger(jarg1).getOverflows(); }
   public static long TimeTaggerBaseSwigImpl_getOverflowsAndClear(long jarg1, TimeTaggerBaseSwigImpl jarg2) { return tagger(jarg1).getOverflowsAndClear(); }
   public static void TimeTaggerBaseSwigImpl_clearOverflows(long jarg1, TimeTaggerBaseSwigImpl jarg2) { tagger(jarg1).clearOverflows(); }
-  public static void TimeTaggerBaseSwigImpl_setReferenceClock__SWIG_0(long jarg1, TimeTaggerBaseSwigImpl jarg2, int jarg3, double jarg4, double jarg5, int jarg6, long jarg7, boolean jarg8) { throw todo(); }
-  public static void TimeTaggerBaseSwigImpl_setReferenceClock__SWIG_1(long jarg1, TimeTaggerBaseSwigImpl jarg2, int jarg3, double jarg4, double jarg5, int jarg6, long jarg7) { throw todo(); }
-  public static void TimeTaggerBaseSwigImpl_setReferenceClock__SWIG_2(long jarg1, TimeTaggerBaseSwigImpl jarg2, int jarg3, double jarg4, double jarg5, int jarg6) { throw todo(); }
-  public static void TimeTaggerBaseSwigImpl_setReferenceClock__SWIG_3(long jarg1, TimeTaggerBaseSwigImpl jarg2, int jarg3, double jarg4, double jarg5) { throw todo(); }
-  public static void TimeTaggerBaseSwigImpl_setReferenceClock__SWIG_4(long jarg1, TimeTaggerBaseSwigImpl jarg2, int jarg3, double jarg4) { throw todo(); }
-  public static void TimeTaggerBaseSwigImpl_setReferenceClock__SWIG_5(long jarg1, TimeTaggerBaseSwigImpl jarg2, int jarg3) { throw todo(); }
-  public static void TimeTaggerBaseSwigImpl_disableReferenceClock(long jarg1, TimeTaggerBaseSwigImpl jarg2) { throw todo(); }
-  public static long TimeTaggerBaseSwigImpl_getReferenceClockState(long jarg1, TimeTaggerBaseSwigImpl jarg2) { throw todo(); }
+  public static void TimeTaggerBaseSwigImpl_setReferenceClock__SWIG_0(long jarg1, TimeTaggerBaseSwigImpl jarg2, int jarg3, double jarg4, double jarg5, int jarg6, long jarg7, boolean jarg8) { tagger(jarg1).clocks.reference.set(jarg3, jarg4, jarg5, jarg6, jarg7, jarg8); }
+  public static void TimeTaggerBaseSwigImpl_setReferenceClock__SWIG_1(long jarg1, TimeTaggerBaseSwigImpl jarg2, int jarg3, double jarg4, double jarg5, int jarg6, long jarg7) { TimeTaggerBaseSwigImpl_setReferenceClock__SWIG_0(jarg1, jarg2, jarg3, jarg4, jarg5, jarg6, jarg7, true); }
+  public static void TimeTaggerBaseSwigImpl_setReferenceClock__SWIG_2(long jarg1, TimeTaggerBaseSwigImpl jarg2, int jarg3, double jarg4, double jarg5, int jarg6) { TimeTaggerBaseSwigImpl_setReferenceClock__SWIG_0(jarg1, jarg2, jarg3, jarg4, jarg5, jarg6, 0, true); }
+  public static void TimeTaggerBaseSwigImpl_setReferenceClock__SWIG_3(long jarg1, TimeTaggerBaseSwigImpl jarg2, int jarg3, double jarg4, double jarg5) { TimeTaggerBaseSwigImpl_setReferenceClock__SWIG_0(jarg1, jarg2, jarg3, jarg4, jarg5, CHANNEL_UNUSED, 0, true); }
+  public static void TimeTaggerBaseSwigImpl_setReferenceClock__SWIG_4(long jarg1, TimeTaggerBaseSwigImpl jarg2, int jarg3, double jarg4) { TimeTaggerBaseSwigImpl_setReferenceClock__SWIG_0(jarg1, jarg2, jarg3, jarg4, 1000, CHANNEL_UNUSED, 0, true); }
+  public static void TimeTaggerBaseSwigImpl_setReferenceClock__SWIG_5(long jarg1, TimeTaggerBaseSwigImpl jarg2, int jarg3) { TimeTaggerBaseSwigImpl_setReferenceClock__SWIG_0(jarg1, jarg2, jarg3, 10e6, 1000, CHANNEL_UNUSED, 0, true); }
+  public static void TimeTaggerBaseSwigImpl_disableReferenceClock(long jarg1, TimeTaggerBaseSwigImpl jarg2) { tagger(jarg1).clocks.reference.disable(); }
+  public static long TimeTaggerBaseSwigImpl_getReferenceClockState(long jarg1, TimeTaggerBaseSwigImpl jarg2) { return tagger(jarg1).clocks.reference.state(); }
 
   // TimeTaggerHardwareSwigImpl
   public static long TimeTaggerHardwareSwigImpl_TimeTaggerHardware_GetInterfaceCPtr(long jarg1) { return jarg1; }
@@ -1197,14 +1200,14 @@ public class TTJNI {
   public static long TimeTaggerSourceSwigImpl_getOverflows(long jarg1, TimeTaggerSourceSwigImpl jarg2) { return tagger(jarg1).getOverflows(); }
   public static long TimeTaggerSourceSwigImpl_getOverflowsAndClear(long jarg1, TimeTaggerSourceSwigImpl jarg2) { return tagger(jarg1).getOverflowsAndClear(); }
   public static void TimeTaggerSourceSwigImpl_clearOverflows(long jarg1, TimeTaggerSourceSwigImpl jarg2) { tagger(jarg1).clearOverflows(); }
-  public static void TimeTaggerSourceSwigImpl_setReferenceClock__SWIG_0(long jarg1, TimeTaggerSourceSwigImpl jarg2, int jarg3, double jarg4, double jarg5, int jarg6, long jarg7, boolean jarg8) { throw todo(); }
-  public static void TimeTaggerSourceSwigImpl_setReferenceClock__SWIG_1(long jarg1, TimeTaggerSourceSwigImpl jarg2, int jarg3, double jarg4, double jarg5, int jarg6, long jarg7) { throw todo(); }
-  public static void TimeTaggerSourceSwigImpl_setReferenceClock__SWIG_2(long jarg1, TimeTaggerSourceSwigImpl jarg2, int jarg3, double jarg4, double jarg5, int jarg6) { throw todo(); }
-  public static void TimeTaggerSourceSwigImpl_setReferenceClock__SWIG_3(long jarg1, TimeTaggerSourceSwigImpl jarg2, int jarg3, double jarg4, double jarg5) { throw todo(); }
-  public static void TimeTaggerSourceSwigImpl_setReferenceClock__SWIG_4(long jarg1, TimeTaggerSourceSwigImpl jarg2, int jarg3, double jarg4) { throw todo(); }
-  public static void TimeTaggerSourceSwigImpl_setReferenceClock__SWIG_5(long jarg1, TimeTaggerSourceSwigImpl jarg2, int jarg3) { throw todo(); }
-  public static void TimeTaggerSourceSwigImpl_disableReferenceClock(long jarg1, TimeTaggerSourceSwigImpl jarg2) { throw todo(); }
-  public static long TimeTaggerSourceSwigImpl_getReferenceClockState(long jarg1, TimeTaggerSourceSwigImpl jarg2) { throw todo(); }
+  public static void TimeTaggerSourceSwigImpl_setReferenceClock__SWIG_0(long jarg1, TimeTaggerSourceSwigImpl jarg2, int jarg3, double jarg4, double jarg5, int jarg6, long jarg7, boolean jarg8) { tagger(jarg1).clocks.reference.set(jarg3, jarg4, jarg5, jarg6, jarg7, jarg8); }
+  public static void TimeTaggerSourceSwigImpl_setReferenceClock__SWIG_1(long jarg1, TimeTaggerSourceSwigImpl jarg2, int jarg3, double jarg4, double jarg5, int jarg6, long jarg7) { TimeTaggerSourceSwigImpl_setReferenceClock__SWIG_0(jarg1, jarg2, jarg3, jarg4, jarg5, jarg6, jarg7, true); }
+  public static void TimeTaggerSourceSwigImpl_setReferenceClock__SWIG_2(long jarg1, TimeTaggerSourceSwigImpl jarg2, int jarg3, double jarg4, double jarg5, int jarg6) { TimeTaggerSourceSwigImpl_setReferenceClock__SWIG_0(jarg1, jarg2, jarg3, jarg4, jarg5, jarg6, 0, true); }
+  public static void TimeTaggerSourceSwigImpl_setReferenceClock__SWIG_3(long jarg1, TimeTaggerSourceSwigImpl jarg2, int jarg3, double jarg4, double jarg5) { TimeTaggerSourceSwigImpl_setReferenceClock__SWIG_0(jarg1, jarg2, jarg3, jarg4, jarg5, CHANNEL_UNUSED, 0, true); }
+  public static void TimeTaggerSourceSwigImpl_setReferenceClock__SWIG_4(long jarg1, TimeTaggerSourceSwigImpl jarg2, int jarg3, double jarg4) { TimeTaggerSourceSwigImpl_setReferenceClock__SWIG_0(jarg1, jarg2, jarg3, jarg4, 1000, CHANNEL_UNUSED, 0, true); }
+  public static void TimeTaggerSourceSwigImpl_setReferenceClock__SWIG_5(long jarg1, TimeTaggerSourceSwigImpl jarg2, int jarg3) { TimeTaggerSourceSwigImpl_setReferenceClock__SWIG_0(jarg1, jarg2, jarg3, 10e6, 1000, CHANNEL_UNUSED, 0, true); }
+  public static void TimeTaggerSourceSwigImpl_disableReferenceClock(long jarg1, TimeTaggerSourceSwigImpl jarg2) { tagger(jarg1).clocks.reference.disable(); }
+  public static long TimeTaggerSourceSwigImpl_getReferenceClockState(long jarg1, TimeTaggerSourceSwigImpl jarg2) { return tagger(jarg1).clocks.reference.state(); }
 
   // TimeTaggerSwigImpl
   public static void delete_TimeTaggerSwigImpl(long jarg1) { free(jarg1); }
@@ -1255,12 +1258,12 @@ public class TTJNI {
   public static long TimeTaggerSwigImpl_factoryAccess__SWIG_0(long jarg1, TimeTaggerSwigImpl jarg2, long jarg3, long jarg4, long jarg5, long jarg6, boolean jarg7) { throw todo(); }
   public static long TimeTaggerSwigImpl_factoryAccess__SWIG_1(long jarg1, TimeTaggerSwigImpl jarg2, long jarg3, long jarg4, long jarg5, long jarg6) { throw todo(); }
   public static void TimeTaggerSwigImpl_updateBMCFirmware(long jarg1, TimeTaggerSwigImpl jarg2, String jarg3) { throw todo(); }
-  public static void TimeTaggerSwigImpl_setSoftwareClock__SWIG_0(long jarg1, TimeTaggerSwigImpl jarg2, int jarg3, double jarg4, double jarg5, boolean jarg6) { throw todo(); }
-  public static void TimeTaggerSwigImpl_setSoftwareClock__SWIG_1(long jarg1, TimeTaggerSwigImpl jarg2, int jarg3, double jarg4, double jarg5) { throw todo(); }
-  public static void TimeTaggerSwigImpl_setSoftwareClock__SWIG_2(long jarg1, TimeTaggerSwigImpl jarg2, int jarg3, double jarg4) { throw todo(); }
-  public static void TimeTaggerSwigImpl_setSoftwareClock__SWIG_3(long jarg1, TimeTaggerSwigImpl jarg2, int jarg3) { throw todo(); }
-  public static void TimeTaggerSwigImpl_disableSoftwareClock(long jarg1, TimeTaggerSwigImpl jarg2) { throw todo(); }
-  public static long TimeTaggerSwigImpl_getSoftwareClockState(long jarg1, TimeTaggerSwigImpl jarg2) { throw todo(); }
+  public static void TimeTaggerSwigImpl_setSoftwareClock__SWIG_0(long jarg1, TimeTaggerSwigImpl jarg2, int jarg3, double jarg4, double jarg5, boolean jarg6) { tagger(jarg1).clocks.software.set(jarg3, jarg4, jarg5, CHANNEL_UNUSED, 0, jarg6); }
+  public static void TimeTaggerSwigImpl_setSoftwareClock__SWIG_1(long jarg1, TimeTaggerSwigImpl jarg2, int jarg3, double jarg4, double jarg5) { TimeTaggerSwigImpl_setSoftwareClock__SWIG_0(jarg1, jarg2, jarg3, jarg4, jarg5, true); }
+  public static void TimeTaggerSwigImpl_setSoftwareClock__SWIG_2(long jarg1, TimeTaggerSwigImpl jarg2, int jarg3, double jarg4) { TimeTaggerSwigImpl_setSoftwareClock__SWIG_0(jarg1, jarg2, jarg3, jarg4, 1000, true); }
+  public static void TimeTaggerSwigImpl_setSoftwareClock__SWIG_3(long jarg1, TimeTaggerSwigImpl jarg2, int jarg3) { TimeTaggerSwigImpl_setSoftwareClock__SWIG_0(jarg1, jarg2, jarg3, 10e6, 1000, true); }
+  public static void TimeTaggerSwigImpl_disableSoftwareClock(long jarg1, TimeTaggerSwigImpl jarg2) { tagger(jarg1).clocks.software.disable(); }
+  public static long TimeTaggerSwigImpl_getSoftwareClockState(long jarg1, TimeTaggerSwigImpl jarg2) { return tagger(jarg1).clocks.software.state(); }
   public static long TimeTaggerSwigImpl_getFence__SWIG_0(long jarg1, TimeTaggerSwigImpl jarg2, boolean jarg3) { return tagger(jarg1).getFence(jarg3); }
   public static long TimeTaggerSwigImpl_getFence__SWIG_1(long jarg1, TimeTaggerSwigImpl jarg2) { return tagger(jarg1).getFence(true); }
   public static boolean TimeTaggerSwigImpl_waitForFence__SWIG_0(long jarg1, TimeTaggerSwigImpl jarg2, long jarg3, long jarg4) { return tagger(jarg1).waitForFence(jarg3, jarg4); }
@@ -1293,14 +1296,14 @@ public class TTJNI {
   public static long TimeTaggerSwigImpl_getOverflows(long jarg1, TimeTaggerSwigImpl jarg2) { return tagger(jarg1).getOverflows(); }
   public static long TimeTaggerSwigImpl_getOverflowsAndClear(long jarg1, TimeTaggerSwigImpl jarg2) { return tagger(jarg1).getOverflowsAndClear(); }
   public static void TimeTaggerSwigImpl_clearOverflows(long jarg1, TimeTaggerSwigImpl jarg2) { tagger(jarg1).clearOverflows(); }
-  public static void TimeTaggerSwigImpl_setReferenceClock__SWIG_0(long jarg1, TimeTaggerSwigImpl jarg2, int jarg3, double jarg4, double jarg5, int jarg6, long jarg7, boolean jarg8) { throw todo(); }
-  public static void TimeTaggerSwigImpl_setReferenceClock__SWIG_1(long jarg1, TimeTaggerSwigImpl jarg2, int jarg3, double jarg4, double jarg5, int jarg6, long jarg7) { throw todo(); }
-  public static void TimeTaggerSwigImpl_setReferenceClock__SWIG_2(long jarg1, TimeTaggerSwigImpl jarg2, int jarg3, double jarg4, double jarg5, int jarg6) { throw todo(); }
-  public static void TimeTaggerSwigImpl_setReferenceClock__SWIG_3(long jarg1, TimeTaggerSwigImpl jarg2, int jarg3, double jarg4, double jarg5) { throw todo(); }
-  public static void TimeTaggerSwigImpl_setReferenceClock__SWIG_4(long jarg1, TimeTaggerSwigImpl jarg2, int jarg3, double jarg4) { throw todo(); }
-  public static void TimeTaggerSwigImpl_setReferenceClock__SWIG_5(long jarg1, TimeTaggerSwigImpl jarg2, int jarg3) { throw todo(); }
-  public static void TimeTaggerSwigImpl_disableReferenceClock(long jarg1, TimeTaggerSwigImpl jarg2) { throw todo(); }
-  public static long TimeTaggerSwigImpl_getReferenceClockState(long jarg1, TimeTaggerSwigImpl jarg2) { throw todo(); }
+  public static void TimeTaggerSwigImpl_setReferenceClock__SWIG_0(long jarg1, TimeTaggerSwigImpl jarg2, int jarg3, double jarg4, double jarg5, int jarg6, long jarg7, boolean jarg8) { tagger(jarg1).clocks.reference.set(jarg3, jarg4, jarg5, jarg6, jarg7, jarg8); }
+  public static void TimeTaggerSwigImpl_setReferenceClock__SWIG_1(long jarg1, TimeTaggerSwigImpl jarg2, int jarg3, double jarg4, double jarg5, int jarg6, long jarg7) { TimeTaggerSwigImpl_setReferenceClock__SWIG_0(jarg1, jarg2, jarg3, jarg4, jarg5, jarg6, jarg7, true); }
+  public static void TimeTaggerSwigImpl_setReferenceClock__SWIG_2(long jarg1, TimeTaggerSwigImpl jarg2, int jarg3, double jarg4, double jarg5, int jarg6) { TimeTaggerSwigImpl_setReferenceClock__SWIG_0(jarg1, jarg2, jarg3, jarg4, jarg5, jarg6, 0, true); }
+  public static void TimeTaggerSwigImpl_setReferenceClock__SWIG_3(long jarg1, TimeTaggerSwigImpl jarg2, int jarg3, double jarg4, double jarg5) { TimeTaggerSwigImpl_setReferenceClock__SWIG_0(jarg1, jarg2, jarg3, jarg4, jarg5, CHANNEL_UNUSED, 0, true); }
+  public static void TimeTaggerSwigImpl_setReferenceClock__SWIG_4(long jarg1, TimeTaggerSwigImpl jarg2, int jarg3, double jarg4) { TimeTaggerSwigImpl_setReferenceClock__SWIG_0(jarg1, jarg2, jarg3, jarg4, 1000, CHANNEL_UNUSED, 0, true); }
+  public static void TimeTaggerSwigImpl_setReferenceClock__SWIG_5(long jarg1, TimeTaggerSwigImpl jarg2, int jarg3) { TimeTaggerSwigImpl_setReferenceClock__SWIG_0(jarg1, jarg2, jarg3, 10e6, 1000, CHANNEL_UNUSED, 0, true); }
+  public static void TimeTaggerSwigImpl_disableReferenceClock(long jarg1, TimeTaggerSwigImpl jarg2) { tagger(jarg1).clocks.reference.disable(); }
+  public static long TimeTaggerSwigImpl_getReferenceClockState(long jarg1, TimeTaggerSwigImpl jarg2) { return tagger(jarg1).clocks.reference.state(); }
   public static void TimeTaggerSwigImpl_setTriggerLevel(long jarg1, TimeTaggerSwigImpl jarg2, int jarg3, double jarg4) { throw todo(); }
   public static double TimeTaggerSwigImpl_getTriggerLevel(long jarg1, TimeTaggerSwigImpl jarg2, int jarg3) { throw todo(); }
   public static long TimeTaggerSwigImpl_getHardwareDelayCompensation(long jarg1, TimeTaggerSwigImpl jarg2, int jarg3) { throw todo(); }
@@ -1369,12 +1372,12 @@ public class TTJNI {
   public static void TimeTaggerVirtualSwigImpl_setTestSignal__SWIG_0(long jarg1, TimeTaggerVirtualSwigImpl jarg2, int jarg3, boolean jarg4) { tagger(jarg1).setTestSignal(jarg3, jarg4); }
   public static void TimeTaggerVirtualSwigImpl_setTestSignal__SWIG_1(long jarg1, TimeTaggerVirtualSwigImpl jarg2, long jarg3, IntVector jarg4, boolean jarg5) { for (int c : ints(jarg3)) tagger(jarg1).setTestSignal(c, jarg5); }
   public static boolean TimeTaggerVirtualSwigImpl_getTestSignal(long jarg1, TimeTaggerVirtualSwigImpl jarg2, int jarg3) { return tagger(jarg1).getTestSignal(jarg3); }
-  public static void TimeTaggerVirtualSwigImpl_setSoftwareClock__SWIG_0(long jarg1, TimeTaggerVirtualSwigImpl jarg2, int jarg3, double jarg4, double jarg5, boolean jarg6) { throw todo(); }
-  public static void TimeTaggerVirtualSwigImpl_setSoftwareClock__SWIG_1(long jarg1, TimeTaggerVirtualSwigImpl jarg2, int jarg3, double jarg4, double jarg5) { throw todo(); }
-  public static void TimeTaggerVirtualSwigImpl_setSoftwareClock__SWIG_2(long jarg1, TimeTaggerVirtualSwigImpl jarg2, int jarg3, double jarg4) { throw todo(); }
-  public static void TimeTaggerVirtualSwigImpl_setSoftwareClock__SWIG_3(long jarg1, TimeTaggerVirtualSwigImpl jarg2, int jarg3) { throw todo(); }
-  public static void TimeTaggerVirtualSwigImpl_disableSoftwareClock(long jarg1, TimeTaggerVirtualSwigImpl jarg2) { throw todo(); }
-  public static long TimeTaggerVirtualSwigImpl_getSoftwareClockState(long jarg1, TimeTaggerVirtualSwigImpl jarg2) { throw todo(); }
+  public static void TimeTaggerVirtualSwigImpl_setSoftwareClock__SWIG_0(long jarg1, TimeTaggerVirtualSwigImpl jarg2, int jarg3, double jarg4, double jarg5, boolean jarg6) { tagger(jarg1).clocks.software.set(jarg3, jarg4, jarg5, CHANNEL_UNUSED, 0, jarg6); }
+  public static void TimeTaggerVirtualSwigImpl_setSoftwareClock__SWIG_1(long jarg1, TimeTaggerVirtualSwigImpl jarg2, int jarg3, double jarg4, double jarg5) { TimeTaggerVirtualSwigImpl_setSoftwareClock__SWIG_0(jarg1, jarg2, jarg3, jarg4, jarg5, true); }
+  public static void TimeTaggerVirtualSwigImpl_setSoftwareClock__SWIG_2(long jarg1, TimeTaggerVirtualSwigImpl jarg2, int jarg3, double jarg4) { TimeTaggerVirtualSwigImpl_setSoftwareClock__SWIG_0(jarg1, jarg2, jarg3, jarg4, 1000, true); }
+  public static void TimeTaggerVirtualSwigImpl_setSoftwareClock__SWIG_3(long jarg1, TimeTaggerVirtualSwigImpl jarg2, int jarg3) { TimeTaggerVirtualSwigImpl_setSoftwareClock__SWIG_0(jarg1, jarg2, jarg3, 10e6, 1000, true); }
+  public static void TimeTaggerVirtualSwigImpl_disableSoftwareClock(long jarg1, TimeTaggerVirtualSwigImpl jarg2) { tagger(jarg1).clocks.software.disable(); }
+  public static long TimeTaggerVirtualSwigImpl_getSoftwareClockState(long jarg1, TimeTaggerVirtualSwigImpl jarg2) { return tagger(jarg1).clocks.software.state(); }
   public static long TimeTaggerVirtualSwigImpl_getFence__SWIG_0(long jarg1, TimeTaggerVirtualSwigImpl jarg2, boolean jarg3) { return tagger(jarg1).getFence(jarg3); }
   public static long TimeTaggerVirtualSwigImpl_getFence__SWIG_1(long jarg1, TimeTaggerVirtualSwigImpl jarg2) { return tagger(jarg1).getFence(true); }
   public static boolean TimeTaggerVirtualSwigImpl_waitForFence__SWIG_0(long jarg1, TimeTaggerVirtualSwigImpl jarg2, long jarg3, long jarg4) { return tagger(jarg1).waitForFence(jarg3, jarg4); }
@@ -1407,14 +1410,14 @@ public class TTJNI {
   public static long TimeTaggerVirtualSwigImpl_getOverflows(long jarg1, TimeTaggerVirtualSwigImpl jarg2) { return tagger(jarg1).getOverflows(); }
   public static long TimeTaggerVirtualSwigImpl_getOverflowsAndClear(long jarg1, TimeTaggerVirtualSwigImpl jarg2) { return tagger(jarg1).getOverflowsAndClear(); }
   public static void TimeTaggerVirtualSwigImpl_clearOverflows(long jarg1, TimeTaggerVirtualSwigImpl jarg2) { tagger(jarg1).clearOverflows(); }
-  public static void TimeTaggerVirtualSwigImpl_setReferenceClock__SWIG_0(long jarg1, TimeTaggerVirtualSwigImpl jarg2, int jarg3, double jarg4, double jarg5, int jarg6, long jarg7, boolean jarg8) { throw todo(); }
-  public static void TimeTaggerVirtualSwigImpl_setReferenceClock__SWIG_1(long jarg1, TimeTaggerVirtualSwigImpl jarg2, int jarg3, double jarg4, double jarg5, int jarg6, long jarg7) { throw todo(); }
-  public static void TimeTaggerVirtualSwigImpl_setReferenceClock__SWIG_2(long jarg1, TimeTaggerVirtualSwigImpl jarg2, int jarg3, double jarg4, double jarg5, int jarg6) { throw todo(); }
-  public static void TimeTaggerVirtualSwigImpl_setReferenceClock__SWIG_3(long jarg1, TimeTaggerVirtualSwigImpl jarg2, int jarg3, double jarg4, double jarg5) { throw todo(); }
-  public static void TimeTaggerVirtualSwigImpl_setReferenceClock__SWIG_4(long jarg1, TimeTaggerVirtualSwigImpl jarg2, int jarg3, double jarg4) { throw todo(); }
-  public static void TimeTaggerVirtualSwigImpl_setReferenceClock__SWIG_5(long jarg1, TimeTaggerVirtualSwigImpl jarg2, int jarg3) { throw todo(); }
-  public static void TimeTaggerVirtualSwigImpl_disableReferenceClock(long jarg1, TimeTaggerVirtualSwigImpl jarg2) { throw todo(); }
-  public static long TimeTaggerVirtualSwigImpl_getReferenceClockState(long jarg1, TimeTaggerVirtualSwigImpl jarg2) { throw todo(); }
+  public static void TimeTaggerVirtualSwigImpl_setReferenceClock__SWIG_0(long jarg1, TimeTaggerVirtualSwigImpl jarg2, int jarg3, double jarg4, double jarg5, int jarg6, long jarg7, boolean jarg8) { tagger(jarg1).clocks.reference.set(jarg3, jarg4, jarg5, jarg6, jarg7, jarg8); }
+  public static void TimeTaggerVirtualSwigImpl_setReferenceClock__SWIG_1(long jarg1, TimeTaggerVirtualSwigImpl jarg2, int jarg3, double jarg4, double jarg5, int jarg6, long jarg7) { TimeTaggerVirtualSwigImpl_setReferenceClock__SWIG_0(jarg1, jarg2, jarg3, jarg4, jarg5, jarg6, jarg7, true); }
+  public static void TimeTaggerVirtualSwigImpl_setReferenceClock__SWIG_2(long jarg1, TimeTaggerVirtualSwigImpl jarg2, int jarg3, double jarg4, double jarg5, int jarg6) { TimeTaggerVirtualSwigImpl_setReferenceClock__SWIG_0(jarg1, jarg2, jarg3, jarg4, jarg5, jarg6, 0, true); }
+  public static void TimeTaggerVirtualSwigImpl_setReferenceClock__SWIG_3(long jarg1, TimeTaggerVirtualSwigImpl jarg2, int jarg3, double jarg4, double jarg5) { TimeTaggerVirtualSwigImpl_setReferenceClock__SWIG_0(jarg1, jarg2, jarg3, jarg4, jarg5, CHANNEL_UNUSED, 0, true); }
+  public static void TimeTaggerVirtualSwigImpl_setReferenceClock__SWIG_4(long jarg1, TimeTaggerVirtualSwigImpl jarg2, int jarg3, double jarg4) { TimeTaggerVirtualSwigImpl_setReferenceClock__SWIG_0(jarg1, jarg2, jarg3, jarg4, 1000, CHANNEL_UNUSED, 0, true); }
+  public static void TimeTaggerVirtualSwigImpl_setReferenceClock__SWIG_5(long jarg1, TimeTaggerVirtualSwigImpl jarg2, int jarg3) { TimeTaggerVirtualSwigImpl_setReferenceClock__SWIG_0(jarg1, jarg2, jarg3, 10e6, 1000, CHANNEL_UNUSED, 0, true); }
+  public static void TimeTaggerVirtualSwigImpl_disableReferenceClock(long jarg1, TimeTaggerVirtualSwigImpl jarg2) { tagger(jarg1).clocks.reference.disable(); }
+  public static long TimeTaggerVirtualSwigImpl_getReferenceClockState(long jarg1, TimeTaggerVirtualSwigImpl jarg2) { return tagger(jarg1).clocks.reference.state(); }
 
   // UIntVector
   public static void delete_UIntVector(long jarg1) { free(jarg1); }

@@ -30,6 +30,7 @@ abstract class Tagger implements TTJNI.Freeable {
   boolean autoStart = true;
   int testSignalDivider = 4;
   volatile long streamTime;
+  final Clocks clocks = new Clocks(this);
 
   private int nextVirtualChannel;
   private final Map<Integer, Integer> registrations = new HashMap<>();
@@ -81,8 +82,9 @@ abstract class Tagger implements TTJNI.Freeable {
         block.add(t);
     }
     streamTime = end;
+    block = clocks.rescale(block, begin, end);
     for (Measurement m : measurements) {
-      List<Tag> added = m.next(block, begin, end);
+      List<Tag> added = m.next(block, clocks.begin, clocks.end);
       if (added != null && !added.isEmpty())
         block = merge(block, added);
     }
@@ -128,6 +130,10 @@ abstract class Tagger implements TTJNI.Freeable {
 
   long delay(int channel) {
     return getDelayHardware(channel) + getDelaySoftware(channel);
+  }
+
+  synchronized boolean isStreaming() {
+    return streaming;
   }
 
   /** Whether a source is feeding this tagger; while it is not, every fence has passed. */
@@ -323,6 +329,7 @@ abstract class Tagger implements TTJNI.Freeable {
     testSignal.clear();
     testSignalDivider = 4;
     clearConditionalFilter();
+    clocks.disable();
     lastPassed.clear();
     dividerCount.clear();
     overflows = 0;
