@@ -46,7 +46,7 @@ public class FrequencyTest {
 
   @Test
   public void overflowingSampleIsFlagged() {
-    // No public call makes overflow tags in this stand-in yet (no device or file replay),
+    // No public call makes an overflow on demand (a source makes one when it falls behind),
     // so the overflow comes in through the engine, as a source would hand it over.
     TimeTaggerVirtual t = tagger(1);
     FrequencyCounter fc = new FrequencyCounter(t, new IntVector(new int[] {1}), 100_000_000, 0);

@@ -84,10 +84,6 @@ public class TTJNI {
     return true;
   }
 
-  private static UnsupportedOperationException todo() {
-    return new UnsupportedOperationException("not yet in the stand-in: " + Thread.currentThread().getStackTrace()[2].getMethodName());
-  }
-
   static Tagger tagger(long h) {
     return get(h);
   }
