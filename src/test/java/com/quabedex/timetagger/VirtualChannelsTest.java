@@ -57,6 +57,24 @@ public class VirtualChannelsTest {
   }
 
   @Test
+  public void coincidenceStampedFirstAcrossABlockKeepsTheStreamInOrder() {
+    TimeTaggerVirtual tagger = tagger(1, 2, 3);
+    long boundary = 100_000_000 - 6 * 16 * US; // the 7th period's tags straddle the end of the first block
+    tagger.setInputDelay(1, boundary - 300);
+    tagger.setInputDelay(3, boundary - 10);
+    tagger.setInputDelay(2, boundary + 100);
+    Coincidence first = new Coincidence(tagger, new IntVector(new int[] {1, 2}), 1000, CoincidenceTimestamp.First);
+    Histogram histogram = new Histogram(tagger, first.getChannel(), 3, 100, 10);
+    TimeTagStream stream = new TimeTagStream(tagger, BigInteger.valueOf(10000), new IntVector(new int[] {first.getChannel(), 3}));
+    long[] times = run(tagger, 160e-6, stream);
+    assertEquals(20, times.length);
+    long[] sorted = times.clone();
+    java.util.Arrays.sort(sorted);
+    assertArrayEquals(sorted, times);
+    assertEquals(0, java.util.Arrays.stream(histogram.getData()).sum());
+  }
+
+  @Test
   public void combinationsOfTheChannelsThatFiredTogether() {
     TimeTaggerVirtual tagger = tagger(1, 2);
     tagger.setInputDelay(2, 500);

@@ -132,7 +132,7 @@ final class Histograms {
       for (Tag t : tags) {
         if (!t.isTimeTag())
           continue;
-        if (t.channel == click && lastStart != null && (t.time - lastStart) / binwidth < bins) {
+        if (t.channel == click && lastStart != null && t.time >= lastStart && (t.time - lastStart) / binwidth < bins) {
           int h = 0;
           for (int d = 0; d < index.length; d++)
             h = h * histograms[d] + index[d];
@@ -232,7 +232,7 @@ final class Histograms {
           continue;
         if (t.channel == click && last1 != null && last2 != null) {
           long b1 = (t.time - last1) / binwidth1, b2 = (t.time - last2) / binwidth2;
-          if (b1 < bins1 && b2 < bins2)
+          if (t.time >= last1 && t.time >= last2 && b1 < bins1 && b2 < bins2)
             data[(int) b1 * bins2 + (int) b2]++;
         }
         if (t.channel == start1)

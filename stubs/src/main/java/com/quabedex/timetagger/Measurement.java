@@ -15,6 +15,9 @@ abstract class Measurement implements TTJNI.Freeable {
   private boolean running;
   private long startAt;
   private long stopAt = Long.MAX_VALUE;
+  /** The tags that the measurements after it wait for (see lookBack), and the end of what they got. */
+  List<Tag> heldBack = new ArrayList<>();
+  long passedUntil = Long.MIN_VALUE;
 
   Measurement(Tagger tagger) {
     this.tagger = tagger;
@@ -41,6 +44,11 @@ abstract class Measurement implements TTJNI.Freeable {
    * go to added, each earlier than end.
    */
   abstract void process(List<Tag> tags, long begin, long end, List<Tag> added);
+
+  /** How far before the end of the block the tags it adds to later blocks may be stamped. */
+  long lookBack() {
+    return 0;
+  }
 
   /** Resets the data. */
   abstract void clearData();

@@ -83,10 +83,25 @@ abstract class Tagger implements TTJNI.Freeable {
     }
     streamTime = end;
     block = clocks.rescale(block, begin, end);
+    long from = clocks.begin, until = clocks.end;
     for (Measurement m : measurements) {
-      List<Tag> added = m.next(block, clocks.begin, clocks.end);
+      List<Tag> added = m.next(block, from, until);
       if (added != null && !added.isEmpty())
         block = merge(block, added);
+      long back = added == null ? 0 : m.lookBack();
+      if (back > 0 || !m.heldBack.isEmpty()) {
+        // the measurements after it get the tags before what it may still stamp; it holds the rest
+        long bound = Math.max(m.passedUntil, until - back);
+        block = merge(m.heldBack, block);
+        int i = block.size();
+        while (i > 0 && block.get(i - 1).time >= bound)
+          i--;
+        m.heldBack = new ArrayList<>(block.subList(i, block.size()));
+        block = block.subList(0, i);
+        from = m.passedUntil == Long.MIN_VALUE ? from : m.passedUntil;
+        until = bound;
+      }
+      m.passedUntil = until;
     }
     fencePassed = Math.max(fencePassed, fence);
     notifyAll();

@@ -166,6 +166,12 @@ final class CoincidenceChannels extends VirtualChannels {
       }
   }
 
+  /** A stamp before the last tag lies at most the window before it. */
+  @Override
+  synchronized long lookBack() {
+    return timestamp == LAST ? 0 : window;
+  }
+
   private long stamp(long[] l, long now) {
     long first = Arrays.stream(l).min().getAsLong();
     if (timestamp == FIRST)
