@@ -100,8 +100,8 @@ public class EngineTest {
   public void job9SynchronizedMeasurements() {
     TimeTaggerVirtual t = tagger(1);
     SynchronizedMeasurements sm = new SynchronizedMeasurements(t);
-    TimeTagStream s = stream(t, 1);
-    sm.registerMeasurement(s);
+    TimeTagStream s = stream(sm.getTagger(), 1);
+    Histogram h = new Histogram(sm.getTagger(), 1, 1, 1000, 20000);
     assertFalse(sm.isRunning());
     t.run(32e-6);
     assertTrue(t.waitForCompletion());
@@ -111,6 +111,13 @@ public class EngineTest {
     assertTrue(sm.waitUntilFinished(5000));
     assertFalse(sm.isRunning());
     assertArrayEquals(new long[] {2 * P, 3 * P, 4 * P}, s.getData().getTimestamps());
+    assertEquals(2, h.getData()[(int) (P / 1000)]); // the periods 2P-3P and 3P-4P
+    sm.start();
+    sm.stop();
+    sm.clear();
+    t.run(32e-6);
+    assertTrue(t.waitForCompletion());
+    assertEquals(0, Arrays.stream(h.getData()).sum());
   }
 
   /** Records 4 periods of channel 1's test signal: tags at 0, P, 2P, 3P. */

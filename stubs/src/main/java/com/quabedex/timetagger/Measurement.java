@@ -18,6 +18,8 @@ abstract class Measurement implements TTJNI.Freeable {
   /** The tags that the measurements after it wait for (see lookBack), and the end of what they got. */
   List<Tag> heldBack = new ArrayList<>();
   long passedUntil = Long.MIN_VALUE;
+  /** The SynchronizedMeasurements it is registered with, if any. */
+  SyncGroup group;
 
   Measurement(Tagger tagger) {
     this.tagger = tagger;

@@ -234,13 +234,13 @@ final class Probes {
       tagger.unregister(channel);
     }
 
-    /** Attaches the measurement to its tagger and starts it, as every measurement starts. */
+    /** Attaches the measurement to its tagger and starts it, as every measurement starts but those of a SynchronizedMeasurements. */
     synchronized void finalizeInit() {
       if (attached)
         throw new IllegalStateException("finalize_init was called already");
       attached = true;
       tagger.attach(this);
-      if (tagger.autoStart)
+      if (tagger.autoStart && group == null)
         start();
     }
 

@@ -19,12 +19,14 @@ final class SyncGroup {
     if (m.tagger != tagger)
       throw new IllegalArgumentException("The measurement runs on another time tagger");
     m.stop();
+    m.group = this;
     if (!members.contains(m))
       members.add(m);
   }
 
   void unregister(Measurement m) {
-    members.remove(m);
+    if (members.remove(m))
+      m.group = null;
   }
 
   void start() {

@@ -84,8 +84,10 @@ public class TTJNI {
     return true;
   }
 
+  /** The tagger of a handle; a SynchronizedMeasurements' own handle answers as its tagger (getTagger). */
   static Tagger tagger(long h) {
-    return get(h);
+    Object o = get(h);
+    return o instanceof SyncGroup ? ((SyncGroup) o).tagger : (Tagger) o;
   }
 
   static VirtualTagger virtual(long h) {
@@ -93,9 +95,17 @@ public class TTJNI {
   }
 
   /** Attaches a new measurement to its tagger and hands out its handle. */
-  static long measurement(Measurement m) {
-    m.tagger.attach(m);
+  static long measurement(long tagger, Measurement m) {
+    m.tagger.attach(join(tagger, m));
     return put(m);
+  }
+
+  /** A measurement made on the tagger of a SynchronizedMeasurements is registered with it. */
+  static <M extends Measurement> M join(long tagger, M m) {
+    Object o = get(tagger);
+    if (o instanceof SyncGroup)
+      ((SyncGroup) o).register(m);
+    return m;
   }
 
   static long vector(Collection<?> c) {
@@ -300,7 +310,7 @@ public class TTJNI {
   // Coincidence
   public static long Coincidence_SWIGUpcast(long jarg1) { return jarg1; }
   public static void delete_Coincidence(long jarg1) { free(jarg1); }
-  public static long new_Coincidence__SWIG_0(long jarg1, TimeTaggerBase jarg2, long jarg3, IntVector jarg4, long jarg5, int jarg6) { return measurement(new CoincidenceChannels(tagger(jarg1), java.util.List.of(ints(jarg3)), jarg5, jarg6)); }
+  public static long new_Coincidence__SWIG_0(long jarg1, TimeTaggerBase jarg2, long jarg3, IntVector jarg4, long jarg5, int jarg6) { return measurement(jarg1, new CoincidenceChannels(tagger(jarg1), java.util.List.of(ints(jarg3)), jarg5, jarg6)); }
   public static long new_Coincidence__SWIG_1(long jarg1, TimeTaggerBase jarg2, long jarg3, IntVector jarg4, long jarg5) { return new_Coincidence__SWIG_0(jarg1, jarg2, jarg3, jarg4, jarg5, CoincidenceChannels.LAST); }
   public static long new_Coincidence__SWIG_2(long jarg1, TimeTaggerBase jarg2, long jarg3, IntVector jarg4) { return new_Coincidence__SWIG_1(jarg1, jarg2, jarg3, jarg4, 1000); }
   public static int Coincidence_getChannel(long jarg1, Coincidence jarg2) { return TTJNI.<CoincidenceChannels>get(jarg1).virtual[0]; }
@@ -314,7 +324,7 @@ public class TTJNI {
   // Coincidences
   public static long Coincidences_SWIGUpcast(long jarg1) { return jarg1; }
   public static void delete_Coincidences(long jarg1) { free(jarg1); }
-  public static long new_Coincidences__SWIG_0(long jarg1, TimeTaggerBase jarg2, long jarg3, IntVectorVector jarg4, long jarg5, int jarg6) { return measurement(new CoincidenceChannels(tagger(jarg1), vec(jarg3), jarg5, jarg6)); }
+  public static long new_Coincidences__SWIG_0(long jarg1, TimeTaggerBase jarg2, long jarg3, IntVectorVector jarg4, long jarg5, int jarg6) { return measurement(jarg1, new CoincidenceChannels(tagger(jarg1), vec(jarg3), jarg5, jarg6)); }
   public static long new_Coincidences__SWIG_1(long jarg1, TimeTaggerBase jarg2, long jarg3, IntVectorVector jarg4, long jarg5) { return new_Coincidences__SWIG_0(jarg1, jarg2, jarg3, jarg4, jarg5, CoincidenceChannels.LAST); }
   public static long Coincidences_getChannels(long jarg1, Coincidences jarg2) { return vector(TTJNI.<CoincidenceChannels>get(jarg1).channels()); }
   public static void Coincidences_setCoincidenceWindow(long jarg1, Coincidences jarg2, long jarg3) { TTJNI.<CoincidenceChannels>get(jarg1).setWindow(jarg3); }
@@ -322,7 +332,7 @@ public class TTJNI {
   // Combinations
   public static long Combinations_SWIGUpcast(long jarg1) { return jarg1; }
   public static void delete_Combinations(long jarg1) { free(jarg1); }
-  public static long new_Combinations(long jarg1, TimeTaggerBase jarg2, long jarg3, IntVector jarg4, long jarg5) { return measurement(new CombinationChannels(tagger(jarg1), ints(jarg3), jarg5)); }
+  public static long new_Combinations(long jarg1, TimeTaggerBase jarg2, long jarg3, IntVector jarg4, long jarg5) { return measurement(jarg1, new CombinationChannels(tagger(jarg1), ints(jarg3), jarg5)); }
   public static int Combinations_getChannel(long jarg1, Combinations jarg2, long jarg3, IntVector jarg4) { return TTJNI.<CombinationChannels>get(jarg1).getChannel(ints(jarg3)); }
   public static long Combinations_getChannels(long jarg1, Combinations jarg2, long jarg3, IntVectorVector jarg4) { return vector(TTJNI.<CombinationChannels>get(jarg1).getChannels(vec(jarg3))); }
   public static int Combinations_getChannelByMask(long jarg1, Combinations jarg2, long jarg3) { return TTJNI.<CombinationChannels>get(jarg1).getChannelByMask(jarg3); }
@@ -332,7 +342,7 @@ public class TTJNI {
   // Combiner
   public static long Combiner_SWIGUpcast(long jarg1) { return jarg1; }
   public static void delete_Combiner(long jarg1) { free(jarg1); }
-  public static long new_Combiner(long jarg1, TimeTaggerBase jarg2, long jarg3, IntVector jarg4) { return measurement(new CombinerChannel(tagger(jarg1), ints(jarg3))); }
+  public static long new_Combiner(long jarg1, TimeTaggerBase jarg2, long jarg3, IntVector jarg4) { return measurement(jarg1, new CombinerChannel(tagger(jarg1), ints(jarg3))); }
   public static long[] Combiner_getChannelCounts(long jarg1, Combiner jarg2) { return TTJNI.<CombinerChannel>get(jarg1).getChannelCounts(); }
   public static long[] Combiner_getData(long jarg1, Combiner jarg2) { return TTJNI.<CombinerChannel>get(jarg1).getChannelCounts(); }
   public static int Combiner_getChannel(long jarg1, Combiner jarg2) { return TTJNI.<CombinerChannel>get(jarg1).virtual[0]; }
@@ -340,8 +350,8 @@ public class TTJNI {
   // ConditionalFilterChannel
   public static long ConditionalFilterChannel_SWIGUpcast(long jarg1) { return jarg1; }
   public static void delete_ConditionalFilterChannel(long jarg1) { free(jarg1); }
-  public static long new_ConditionalFilterChannel__SWIG_0(long jarg1, TimeTaggerBase jarg2, long jarg3, IntVector jarg4, long jarg5, IntVector jarg6) { return measurement(new FilterChannels(tagger(jarg1), ints(jarg3), ints(jarg5))); }
-  public static long new_ConditionalFilterChannel__SWIG_1(long jarg1, TimeTaggerBase jarg2, int jarg3, long jarg4, IntVector jarg5) { return measurement(new FilterChannels(tagger(jarg1), java.util.List.of(jarg3), ints(jarg4))); }
+  public static long new_ConditionalFilterChannel__SWIG_0(long jarg1, TimeTaggerBase jarg2, long jarg3, IntVector jarg4, long jarg5, IntVector jarg6) { return measurement(jarg1, new FilterChannels(tagger(jarg1), ints(jarg3), ints(jarg5))); }
+  public static long new_ConditionalFilterChannel__SWIG_1(long jarg1, TimeTaggerBase jarg2, int jarg3, long jarg4, IntVector jarg5) { return measurement(jarg1, new FilterChannels(tagger(jarg1), java.util.List.of(jarg3), ints(jarg4))); }
   public static int ConditionalFilterChannel_getChannel(long jarg1, ConditionalFilterChannel jarg2) { return TTJNI.<FilterChannels>get(jarg1).virtual[0]; }
   public static long ConditionalFilterChannel_getChannels(long jarg1, ConditionalFilterChannel jarg2) { return vector(TTJNI.<FilterChannels>get(jarg1).channels()); }
 
@@ -349,7 +359,7 @@ public class TTJNI {
   public static long CustomMeasurementBase_SWIGUpcast(long jarg1) { return jarg1; }
   public static void delete_CustomMeasurementBase(long jarg1) { free(jarg1); }
   public static void CustomMeasurementBase_change_ownership(CustomMeasurementBase jarg1, long jarg2, boolean jarg3) { TTJNI.<Probes.Custom>get(jarg2).connect(jarg1, jarg3); }
-  public static long new_CustomMeasurementBase(long jarg1, TimeTaggerBase jarg2) { return put(new Probes.Custom(tagger(jarg1))); }
+  public static long new_CustomMeasurementBase(long jarg1, TimeTaggerBase jarg2) { return put(join(jarg1, new Probes.Custom(tagger(jarg1)))); }
   public static void CustomMeasurementBase_director_connect(CustomMeasurementBase jarg1, long jarg2, boolean jarg3, boolean jarg4) { TTJNI.<Probes.Custom>get(jarg2).connect(jarg1, jarg4); }
   public static void CustomMeasurementBase_stop_all_custom_measurements() { Probes.Custom.stopAll(); }
   public static void CustomMeasurementBase_register_channel(long jarg1, CustomMeasurementBase jarg2, int jarg3) { TTJNI.<Probes.Custom>get(jarg1).registerChannel(jarg3); }
@@ -373,23 +383,23 @@ public class TTJNI {
   // DelayedChannel
   public static long DelayedChannel_SWIGUpcast(long jarg1) { return jarg1; }
   public static void delete_DelayedChannel(long jarg1) { free(jarg1); }
-  public static long new_DelayedChannel(long jarg1, TimeTaggerBase jarg2, int jarg3, long jarg4) { return measurement(new DelayChannels(tagger(jarg1), java.util.List.of(jarg3), jarg4)); }
+  public static long new_DelayedChannel(long jarg1, TimeTaggerBase jarg2, int jarg3, long jarg4) { return measurement(jarg1, new DelayChannels(tagger(jarg1), java.util.List.of(jarg3), jarg4)); }
   public static int DelayedChannel_getChannel(long jarg1, DelayedChannel jarg2) { return TTJNI.<DelayChannels>get(jarg1).virtual[0]; }
 
   // DelayedChannels
   public static long DelayedChannels_SWIGUpcast(long jarg1) { return jarg1; }
   public static void delete_DelayedChannels(long jarg1) { free(jarg1); }
-  public static long new_DelayedChannels(long jarg1, TimeTaggerBase jarg2, long jarg3, IntVector jarg4, long jarg5) { return measurement(new DelayChannels(tagger(jarg1), ints(jarg3), jarg5)); }
+  public static long new_DelayedChannels(long jarg1, TimeTaggerBase jarg2, long jarg3, IntVector jarg4, long jarg5) { return measurement(jarg1, new DelayChannels(tagger(jarg1), ints(jarg3), jarg5)); }
   public static long DelayedChannels_getChannels(long jarg1, DelayedChannels jarg2) { return vector(TTJNI.<DelayChannels>get(jarg1).channels()); }
   public static void DelayedChannels_setDelay(long jarg1, DelayedChannels jarg2, long jarg3) { TTJNI.<DelayChannels>get(jarg1).setDelay(jarg3); }
 
   // DlsSignalGenerator
   public static long DlsSignalGenerator_SWIGUpcast(long jarg1) { return jarg1; }
   public static void delete_DlsSignalGenerator(long jarg1) { free(jarg1); }
-  public static long new_DlsSignalGenerator__SWIG_0(long jarg1, TimeTaggerBase jarg2, double jarg3, double jarg4, int jarg5, int jarg6) { return measurement(new Photons.Dls(tagger(jarg1), Photons.Dls.geometric(jarg3, jarg6), jarg4, jarg5, jarg6)); }
+  public static long new_DlsSignalGenerator__SWIG_0(long jarg1, TimeTaggerBase jarg2, double jarg3, double jarg4, int jarg5, int jarg6) { return measurement(jarg1, new Photons.Dls(tagger(jarg1), Photons.Dls.geometric(jarg3, jarg6), jarg4, jarg5, jarg6)); }
   public static long new_DlsSignalGenerator__SWIG_1(long jarg1, TimeTaggerBase jarg2, double jarg3, double jarg4, int jarg5) { return new_DlsSignalGenerator__SWIG_0(jarg1, jarg2, jarg3, jarg4, jarg5, 4); }
   public static long new_DlsSignalGenerator__SWIG_2(long jarg1, TimeTaggerBase jarg2, double jarg3, double jarg4) { return new_DlsSignalGenerator__SWIG_1(jarg1, jarg2, jarg3, jarg4, 1); }
-  public static long new_DlsSignalGenerator__SWIG_3(long jarg1, TimeTaggerBase jarg2, long jarg3, DoubleVector jarg4, double jarg5, int jarg6, int jarg7) { return measurement(new Photons.Dls(tagger(jarg1), TTJNI.<java.util.List<Double>>get(jarg3), jarg5, jarg6, jarg7)); }
+  public static long new_DlsSignalGenerator__SWIG_3(long jarg1, TimeTaggerBase jarg2, long jarg3, DoubleVector jarg4, double jarg5, int jarg6, int jarg7) { return measurement(jarg1, new Photons.Dls(tagger(jarg1), TTJNI.<java.util.List<Double>>get(jarg3), jarg5, jarg6, jarg7)); }
   public static long new_DlsSignalGenerator__SWIG_4(long jarg1, TimeTaggerBase jarg2, long jarg3, DoubleVector jarg4, double jarg5, int jarg6) { return new_DlsSignalGenerator__SWIG_3(jarg1, jarg2, jarg3, jarg4, jarg5, jarg6, vec(jarg3).size()); }
   public static long new_DlsSignalGenerator__SWIG_5(long jarg1, TimeTaggerBase jarg2, long jarg3, DoubleVector jarg4, double jarg5) { return new_DlsSignalGenerator__SWIG_4(jarg1, jarg2, jarg3, jarg4, jarg5, 1); }
   public static long DlsSignalGenerator_get_N(long jarg1, DlsSignalGenerator jarg2) { return TTJNI.<Photons>get(jarg1).photons(); }
@@ -414,7 +424,7 @@ public class TTJNI {
   // Dump
   public static long Dump_SWIGUpcast(long jarg1) { return jarg1; }
   public static void delete_Dump(long jarg1) { free(jarg1); }
-  public static long new_Dump__SWIG_0(long jarg1, TimeTaggerBase jarg2, String jarg3, long jarg4, long jarg5, IntVector jarg6) { return measurement(new StreamFile.Recorder(tagger(jarg1), jarg3, jarg4, ints(jarg5).isEmpty() ? tagger(jarg1).channelList(3) : ints(jarg5))); }
+  public static long new_Dump__SWIG_0(long jarg1, TimeTaggerBase jarg2, String jarg3, long jarg4, long jarg5, IntVector jarg6) { return measurement(jarg1, new StreamFile.Recorder(tagger(jarg1), jarg3, jarg4, ints(jarg5).isEmpty() ? tagger(jarg1).channelList(3) : ints(jarg5))); }
   public static long new_Dump__SWIG_1(long jarg1, TimeTaggerBase jarg2, String jarg3, long jarg4) { return new_Dump__SWIG_0(jarg1, jarg2, jarg3, jarg4, 0, null); }
 
   // Event
@@ -428,7 +438,7 @@ public class TTJNI {
   // EventGenerator
   public static long EventGenerator_SWIGUpcast(long jarg1) { return jarg1; }
   public static void delete_EventGenerator(long jarg1) { free(jarg1); }
-  public static long new_EventGenerator__SWIG_0(long jarg1, TimeTaggerBase jarg2, int jarg3, long jarg4, LongLongVector jarg5, BigInteger jarg6, BigInteger jarg7, int jarg8) { return measurement(new GeneratorChannel(tagger(jarg1), jarg3, vec(jarg4), jarg6.longValueExact(), jarg7.longValueExact(), jarg8)); }
+  public static long new_EventGenerator__SWIG_0(long jarg1, TimeTaggerBase jarg2, int jarg3, long jarg4, LongLongVector jarg5, BigInteger jarg6, BigInteger jarg7, int jarg8) { return measurement(jarg1, new GeneratorChannel(tagger(jarg1), jarg3, vec(jarg4), jarg6.longValueExact(), jarg7.longValueExact(), jarg8)); }
   public static long new_EventGenerator__SWIG_1(long jarg1, TimeTaggerBase jarg2, int jarg3, long jarg4, LongLongVector jarg5, BigInteger jarg6, BigInteger jarg7) { return new_EventGenerator__SWIG_0(jarg1, jarg2, jarg3, jarg4, jarg5, jarg6, jarg7, 0); }
   public static long new_EventGenerator__SWIG_2(long jarg1, TimeTaggerBase jarg2, int jarg3, long jarg4, LongLongVector jarg5, BigInteger jarg6) { return new_EventGenerator__SWIG_1(jarg1, jarg2, jarg3, jarg4, jarg5, jarg6, BigInteger.ZERO); }
   public static long new_EventGenerator__SWIG_3(long jarg1, TimeTaggerBase jarg2, int jarg3, long jarg4, LongLongVector jarg5) { return new_EventGenerator__SWIG_2(jarg1, jarg2, jarg3, jarg4, jarg5, BigInteger.ZERO); }
@@ -471,7 +481,7 @@ public class TTJNI {
   // FcsSignalGenerator
   public static long FcsSignalGenerator_SWIGUpcast(long jarg1) { return jarg1; }
   public static void delete_FcsSignalGenerator(long jarg1) { free(jarg1); }
-  public static long new_FcsSignalGenerator__SWIG_0(long jarg1, TimeTaggerBase jarg2, double jarg3, double jarg4, double jarg5, int jarg6, int jarg7) { return measurement(new Photons.Fcs(tagger(jarg1), jarg3, jarg4, jarg5, jarg6, jarg7)); }
+  public static long new_FcsSignalGenerator__SWIG_0(long jarg1, TimeTaggerBase jarg2, double jarg3, double jarg4, double jarg5, int jarg6, int jarg7) { return measurement(jarg1, new Photons.Fcs(tagger(jarg1), jarg3, jarg4, jarg5, jarg6, jarg7)); }
   public static long new_FcsSignalGenerator__SWIG_1(long jarg1, TimeTaggerBase jarg2, double jarg3, double jarg4, double jarg5, int jarg6) { return new_FcsSignalGenerator__SWIG_0(jarg1, jarg2, jarg3, jarg4, jarg5, jarg6, CHANNEL_UNUSED); }
   public static long new_FcsSignalGenerator__SWIG_2(long jarg1, TimeTaggerBase jarg2, double jarg3, double jarg4, double jarg5) { return new_FcsSignalGenerator__SWIG_1(jarg1, jarg2, jarg3, jarg4, jarg5, CHANNEL_UNUSED); }
   public static long FcsSignalGenerator_get_N(long jarg1, FcsSignalGenerator jarg2) { return TTJNI.<Photons>get(jarg1).photons(); }
@@ -490,7 +500,7 @@ public class TTJNI {
   // FileWriter
   public static long FileWriter_SWIGUpcast(long jarg1) { return jarg1; }
   public static void delete_FileWriter(long jarg1) { free(jarg1); }
-  public static long new_FileWriter(long jarg1, TimeTaggerBase jarg2, String jarg3, long jarg4, IntVector jarg5) { return measurement(new StreamFile.Recorder(tagger(jarg1), jarg3, -1, ints(jarg4))); }
+  public static long new_FileWriter(long jarg1, TimeTaggerBase jarg2, String jarg3, long jarg4, IntVector jarg5) { return measurement(jarg1, new StreamFile.Recorder(tagger(jarg1), jarg3, -1, ints(jarg4))); }
   public static void FileWriter_split__SWIG_0(long jarg1, FileWriter jarg2, String jarg3) { TTJNI.<StreamFile.Recorder>get(jarg1).split(jarg3); }
   public static void FileWriter_split__SWIG_1(long jarg1, FileWriter jarg2) { FileWriter_split__SWIG_0(jarg1, jarg2, ""); }
   public static void FileWriter_setMaxFileSize(long jarg1, FileWriter jarg2, BigInteger jarg3) { TTJNI.<StreamFile.Recorder>get(jarg1).setMaxFileSize(jarg3.longValue()); }
@@ -508,7 +518,7 @@ public class TTJNI {
   public static long FlimBase_internal_SWIGUpcast(long jarg1) { return jarg1; }
   public static void delete_FlimBase_internal(long jarg1) { free(jarg1); }
   public static void FlimBase_internal_change_ownership(FlimBase_internal jarg1, long jarg2, boolean jarg3) { TTJNI.<Flim>get(jarg2).connect(jarg1, jarg3); }
-  public static long new_FlimBase_internal__SWIG_0(long jarg1, TimeTaggerBase jarg2, int jarg3, int jarg4, int jarg5, long jarg6, long jarg7, long jarg8, int jarg9, int jarg10, long jarg11, long jarg12, boolean jarg13) { return measurement(new Flim.Base(tagger(jarg1), jarg3, jarg4, jarg5, jarg6, jarg7, jarg8, jarg9, jarg10, jarg11, jarg12, jarg13)); }
+  public static long new_FlimBase_internal__SWIG_0(long jarg1, TimeTaggerBase jarg2, int jarg3, int jarg4, int jarg5, long jarg6, long jarg7, long jarg8, int jarg9, int jarg10, long jarg11, long jarg12, boolean jarg13) { return measurement(jarg1, new Flim.Base(tagger(jarg1), jarg3, jarg4, jarg5, jarg6, jarg7, jarg8, jarg9, jarg10, jarg11, jarg12, jarg13)); }
   public static void FlimBase_internal_director_connect(FlimBase_internal jarg1, long jarg2, boolean jarg3, boolean jarg4) { TTJNI.<Flim>get(jarg2).connect(jarg1, jarg4 || !jarg3); }
   public static long new_FlimBase_internal__SWIG_1(long jarg1, TimeTaggerBase jarg2, int jarg3, int jarg4, int jarg5, long jarg6, long jarg7, long jarg8, int jarg9, int jarg10, long jarg11, long jarg12) { return new_FlimBase_internal__SWIG_0(jarg1, jarg2, jarg3, jarg4, jarg5, jarg6, jarg7, jarg8, jarg9, jarg10, jarg11, jarg12, false); }
   public static long new_FlimBase_internal__SWIG_2(long jarg1, TimeTaggerBase jarg2, int jarg3, int jarg4, int jarg5, long jarg6, long jarg7, long jarg8, int jarg9, int jarg10, long jarg11) { return new_FlimBase_internal__SWIG_0(jarg1, jarg2, jarg3, jarg4, jarg5, jarg6, jarg7, jarg8, jarg9, jarg10, jarg11, 0, false); }
@@ -544,7 +554,7 @@ public class TTJNI {
   public static long Flim_internal_SWIGUpcast(long jarg1) { return jarg1; }
   public static void delete_Flim_internal(long jarg1) { free(jarg1); }
   public static void Flim_internal_change_ownership(Flim_internal jarg1, long jarg2, boolean jarg3) { TTJNI.<Flim>get(jarg2).connect(jarg1, jarg3); }
-  public static long new_Flim_internal__SWIG_0(long jarg1, TimeTaggerBase jarg2, int jarg3, int jarg4, int jarg5, long jarg6, long jarg7, long jarg8, int jarg9, int jarg10, long jarg11, long jarg12, boolean jarg13) { return measurement(new Flim.Image(tagger(jarg1), jarg3, jarg4, jarg5, jarg6, jarg7, jarg8, jarg9, jarg10, jarg11, jarg12, jarg13)); }
+  public static long new_Flim_internal__SWIG_0(long jarg1, TimeTaggerBase jarg2, int jarg3, int jarg4, int jarg5, long jarg6, long jarg7, long jarg8, int jarg9, int jarg10, long jarg11, long jarg12, boolean jarg13) { return measurement(jarg1, new Flim.Image(tagger(jarg1), jarg3, jarg4, jarg5, jarg6, jarg7, jarg8, jarg9, jarg10, jarg11, jarg12, jarg13)); }
   public static void Flim_internal_director_connect(Flim_internal jarg1, long jarg2, boolean jarg3, boolean jarg4) { TTJNI.<Flim>get(jarg2).connect(jarg1, jarg4 || !jarg3); }
   public static long new_Flim_internal__SWIG_1(long jarg1, TimeTaggerBase jarg2, int jarg3, int jarg4, int jarg5, long jarg6, long jarg7, long jarg8, int jarg9, int jarg10, long jarg11, long jarg12) { return new_Flim_internal__SWIG_0(jarg1, jarg2, jarg3, jarg4, jarg5, jarg6, jarg7, jarg8, jarg9, jarg10, jarg11, jarg12, true); }
   public static long new_Flim_internal__SWIG_2(long jarg1, TimeTaggerBase jarg2, int jarg3, int jarg4, int jarg5, long jarg6, long jarg7, long jarg8, int jarg9, int jarg10, long jarg11) { return new_Flim_internal__SWIG_0(jarg1, jarg2, jarg3, jarg4, jarg5, jarg6, jarg7, jarg8, jarg9, jarg10, jarg11, 0, true); }
@@ -599,7 +609,7 @@ public class TTJNI {
   // FrequencyCounter
   public static long FrequencyCounter_SWIGUpcast(long jarg1) { return jarg1; }
   public static void delete_FrequencyCounter(long jarg1) { free(jarg1); }
-  public static long new_FrequencyCounter__SWIG_0(long jarg1, TimeTaggerBase jarg2, long jarg3, IntVector jarg4, long jarg5, long jarg6, int jarg7) { return measurement(new Frequency.Counter(tagger(jarg1), ints(jarg3), jarg5, jarg6, jarg7)); }
+  public static long new_FrequencyCounter__SWIG_0(long jarg1, TimeTaggerBase jarg2, long jarg3, IntVector jarg4, long jarg5, long jarg6, int jarg7) { return measurement(jarg1, new Frequency.Counter(tagger(jarg1), ints(jarg3), jarg5, jarg6, jarg7)); }
   public static long new_FrequencyCounter__SWIG_1(long jarg1, TimeTaggerBase jarg2, long jarg3, IntVector jarg4, long jarg5, long jarg6) { return new_FrequencyCounter__SWIG_0(jarg1, jarg2, jarg3, jarg4, jarg5, jarg6, 1); }
   public static long FrequencyCounter_getDataObject__SWIG_0(long jarg1, FrequencyCounter jarg2, int jarg3, boolean jarg4, boolean jarg5) { return put(TTJNI.<Frequency.Counter>get(jarg1).getData(jarg3, jarg4, jarg5)); }
   public static long FrequencyCounter_getDataObject__SWIG_1(long jarg1, FrequencyCounter jarg2, int jarg3, boolean jarg4) { return FrequencyCounter_getDataObject__SWIG_0(jarg1, jarg2, jarg3, jarg4, false); }
@@ -628,14 +638,14 @@ public class TTJNI {
   // FrequencyMultiplier
   public static long FrequencyMultiplier_SWIGUpcast(long jarg1) { return jarg1; }
   public static void delete_FrequencyMultiplier(long jarg1) { free(jarg1); }
-  public static long new_FrequencyMultiplier(long jarg1, TimeTaggerBase jarg2, int jarg3, int jarg4) { return measurement(new MultiplierChannel(tagger(jarg1), jarg3, jarg4)); }
+  public static long new_FrequencyMultiplier(long jarg1, TimeTaggerBase jarg2, int jarg3, int jarg4) { return measurement(jarg1, new MultiplierChannel(tagger(jarg1), jarg3, jarg4)); }
   public static int FrequencyMultiplier_getChannel(long jarg1, FrequencyMultiplier jarg2) { return TTJNI.<MultiplierChannel>get(jarg1).virtual[0]; }
   public static int FrequencyMultiplier_getMultiplier(long jarg1, FrequencyMultiplier jarg2) { return TTJNI.<MultiplierChannel>get(jarg1).multiplier; }
 
   // FrequencyStability
   public static long FrequencyStability_SWIGUpcast(long jarg1) { return jarg1; }
   public static void delete_FrequencyStability(long jarg1) { free(jarg1); }
-  public static long new_FrequencyStability__SWIG_0(long jarg1, TimeTaggerBase jarg2, int jarg3, long jarg4, ULongVector jarg5, long jarg6, BigInteger jarg7) { return measurement(new Frequency.Stability(tagger(jarg1), jarg3, vec(jarg4), jarg6, jarg7.min(BigInteger.valueOf(Long.MAX_VALUE)).longValue())); }
+  public static long new_FrequencyStability__SWIG_0(long jarg1, TimeTaggerBase jarg2, int jarg3, long jarg4, ULongVector jarg5, long jarg6, BigInteger jarg7) { return measurement(jarg1, new Frequency.Stability(tagger(jarg1), jarg3, vec(jarg4), jarg6, jarg7.min(BigInteger.valueOf(Long.MAX_VALUE)).longValue())); }
   public static long new_FrequencyStability__SWIG_1(long jarg1, TimeTaggerBase jarg2, int jarg3, long jarg4, ULongVector jarg5, long jarg6) { return new_FrequencyStability__SWIG_0(jarg1, jarg2, jarg3, jarg4, jarg5, jarg6, BigInteger.valueOf(1000)); }
   public static long new_FrequencyStability__SWIG_2(long jarg1, TimeTaggerBase jarg2, int jarg3, long jarg4, ULongVector jarg5) { return new_FrequencyStability__SWIG_1(jarg1, jarg2, jarg3, jarg4, jarg5, 1000); }
   public static long FrequencyStability_getDataObject(long jarg1, FrequencyStability jarg2) { return put(TTJNI.<Frequency.Stability>get(jarg1).getData()); }
@@ -662,7 +672,7 @@ public class TTJNI {
   // GatedChannel
   public static long GatedChannel_SWIGUpcast(long jarg1) { return jarg1; }
   public static void delete_GatedChannel(long jarg1) { free(jarg1); }
-  public static long new_GatedChannel__SWIG_0(long jarg1, TimeTaggerBase jarg2, int jarg3, int jarg4, int jarg5, int jarg6) { return measurement(new GateChannel(tagger(jarg1), jarg3, jarg4, jarg5, jarg6)); }
+  public static long new_GatedChannel__SWIG_0(long jarg1, TimeTaggerBase jarg2, int jarg3, int jarg4, int jarg5, int jarg6) { return measurement(jarg1, new GateChannel(tagger(jarg1), jarg3, jarg4, jarg5, jarg6)); }
   public static long new_GatedChannel__SWIG_1(long jarg1, TimeTaggerBase jarg2, int jarg3, int jarg4, int jarg5) { return new_GatedChannel__SWIG_0(jarg1, jarg2, jarg3, jarg4, jarg5, 0); }
   public static int GatedChannel_getChannel(long jarg1, GatedChannel jarg2) { return TTJNI.<GateChannel>get(jarg1).virtual[0]; }
 
@@ -674,7 +684,7 @@ public class TTJNI {
   // defaults as the library's: start CHANNEL_UNUSED (the click channel itself), binwidth 1000 ps, 1000 bins; TimeDifferences also next and sync CHANNEL_UNUSED, 1 histogram
   public static long Histogram_SWIGUpcast(long jarg1) { return jarg1; }
   public static void delete_Histogram(long jarg1) { free(jarg1); }
-  public static long new_Histogram__SWIG_0(long jarg1, TimeTaggerBase jarg2, int jarg3, int jarg4, long jarg5, int jarg6) { return measurement(Histograms.TimeDiffs.one(tagger(jarg1), jarg3, jarg4, CHANNEL_UNUSED, CHANNEL_UNUSED, jarg5, jarg6, 1)); }
+  public static long new_Histogram__SWIG_0(long jarg1, TimeTaggerBase jarg2, int jarg3, int jarg4, long jarg5, int jarg6) { return measurement(jarg1, Histograms.TimeDiffs.one(tagger(jarg1), jarg3, jarg4, CHANNEL_UNUSED, CHANNEL_UNUSED, jarg5, jarg6, 1)); }
   public static long new_Histogram__SWIG_1(long jarg1, TimeTaggerBase jarg2, int jarg3, int jarg4, long jarg5) { return new_Histogram__SWIG_0(jarg1, jarg2, jarg3, jarg4, jarg5, 1000); }
   public static long new_Histogram__SWIG_2(long jarg1, TimeTaggerBase jarg2, int jarg3, int jarg4) { return new_Histogram__SWIG_1(jarg1, jarg2, jarg3, jarg4, 1000); }
   public static long new_Histogram__SWIG_3(long jarg1, TimeTaggerBase jarg2, int jarg3) { return new_Histogram__SWIG_2(jarg1, jarg2, jarg3, CHANNEL_UNUSED); }
@@ -684,7 +694,7 @@ public class TTJNI {
   // Histogram2D
   public static long Histogram2D_SWIGUpcast(long jarg1) { return jarg1; }
   public static void delete_Histogram2D(long jarg1) { free(jarg1); }
-  public static long new_Histogram2D(long jarg1, TimeTaggerBase jarg2, int jarg3, int jarg4, int jarg5, long jarg6, long jarg7, int jarg8, int jarg9) { return measurement(new Histograms.Hist2D(tagger(jarg1), jarg3, jarg4, jarg5, jarg6, jarg7, jarg8, jarg9)); }
+  public static long new_Histogram2D(long jarg1, TimeTaggerBase jarg2, int jarg3, int jarg4, int jarg5, long jarg6, long jarg7, int jarg8, int jarg9) { return measurement(jarg1, new Histograms.Hist2D(tagger(jarg1), jarg3, jarg4, jarg5, jarg6, jarg7, jarg8, jarg9)); }
   public static int[] Histogram2D_getData(long jarg1, Histogram2D jarg2) { return TTJNI.<Histograms.Hist2D>get(jarg1).getData(); }
   public static long[] Histogram2D_getIndex(long jarg1, Histogram2D jarg2) { return TTJNI.<Histograms.Hist2D>get(jarg1).getIndex(); }
   public static long[] Histogram2D_getIndex_1(long jarg1, Histogram2D jarg2) { Histograms.Hist2D m = get(jarg1); return Histograms.times(m.bins1, m.binwidth1); }
@@ -693,14 +703,14 @@ public class TTJNI {
   // HistogramCustomBins
   public static long HistogramCustomBins_SWIGUpcast(long jarg1) { return jarg1; }
   public static void delete_HistogramCustomBins(long jarg1) { free(jarg1); }
-  public static long new_HistogramCustomBins__SWIG_0(long jarg1, TimeTaggerBase jarg2, int jarg3, int jarg4, long jarg5, LongLongVector jarg6, long jarg7, ChannelGate jarg8, long jarg9, ChannelGate jarg10) { return measurement(new Histograms.Correlation(tagger(jarg1), jarg3, jarg4, vec(jarg5).stream().mapToLong(e -> (Long) e).toArray(), Histograms.Gate.of(jarg7), Histograms.Gate.of(jarg9))); }
+  public static long new_HistogramCustomBins__SWIG_0(long jarg1, TimeTaggerBase jarg2, int jarg3, int jarg4, long jarg5, LongLongVector jarg6, long jarg7, ChannelGate jarg8, long jarg9, ChannelGate jarg10) { return measurement(jarg1, new Histograms.Correlation(tagger(jarg1), jarg3, jarg4, vec(jarg5).stream().mapToLong(e -> (Long) e).toArray(), Histograms.Gate.of(jarg7), Histograms.Gate.of(jarg9))); }
   public static long new_HistogramCustomBins__SWIG_1(long jarg1, TimeTaggerBase jarg2, int jarg3, int jarg4, long jarg5, LongLongVector jarg6, long jarg7, ChannelGate jarg8) { return new_HistogramCustomBins__SWIG_0(jarg1, jarg2, jarg3, jarg4, jarg5, jarg6, jarg7, jarg8, 0, null); }
   public static long new_HistogramCustomBins__SWIG_2(long jarg1, TimeTaggerBase jarg2, int jarg3, int jarg4, long jarg5, LongLongVector jarg6) { return new_HistogramCustomBins__SWIG_1(jarg1, jarg2, jarg3, jarg4, jarg5, jarg6, 0, null); }
 
   // HistogramLogBins
   public static long HistogramLogBins_SWIGUpcast(long jarg1) { return jarg1; }
   public static void delete_HistogramLogBins(long jarg1) { free(jarg1); }
-  public static long new_HistogramLogBins__SWIG_1(long jarg1, TimeTaggerBase jarg2, int jarg3, int jarg4, double jarg5, double jarg6, int jarg7, long jarg8, ChannelGate jarg9, long jarg10, ChannelGate jarg11) { return measurement(new Histograms.Correlation(tagger(jarg1), jarg3, jarg4, Histograms.Correlation.logEdges(jarg5, jarg6, jarg7), Histograms.Gate.of(jarg8), Histograms.Gate.of(jarg10))); }
+  public static long new_HistogramLogBins__SWIG_1(long jarg1, TimeTaggerBase jarg2, int jarg3, int jarg4, double jarg5, double jarg6, int jarg7, long jarg8, ChannelGate jarg9, long jarg10, ChannelGate jarg11) { return measurement(jarg1, new Histograms.Correlation(tagger(jarg1), jarg3, jarg4, Histograms.Correlation.logEdges(jarg5, jarg6, jarg7), Histograms.Gate.of(jarg8), Histograms.Gate.of(jarg10))); }
   public static long new_HistogramLogBins__SWIG_2(long jarg1, TimeTaggerBase jarg2, int jarg3, int jarg4, double jarg5, double jarg6, int jarg7, long jarg8, ChannelGate jarg9) { return new_HistogramLogBins__SWIG_1(jarg1, jarg2, jarg3, jarg4, jarg5, jarg6, jarg7, jarg8, jarg9, 0, null); }
   public static long new_HistogramLogBins__SWIG_3(long jarg1, TimeTaggerBase jarg2, int jarg3, int jarg4, double jarg5, double jarg6, int jarg7) { return new_HistogramLogBins__SWIG_2(jarg1, jarg2, jarg3, jarg4, jarg5, jarg6, jarg7, 0, null); }
   public static long HistogramLogBins_getDataObject(long jarg1, HistogramLogBins jarg2) { return put(TTJNI.<Histograms.Correlation>get(jarg1).data()); }
@@ -795,7 +805,7 @@ public class TTJNI {
   // PulsePerSecondMonitor
   public static long PulsePerSecondMonitor_SWIGUpcast(long jarg1) { return jarg1; }
   public static void delete_PulsePerSecondMonitor(long jarg1) { free(jarg1); }
-  public static long new_PulsePerSecondMonitor__SWIG_0(long jarg1, TimeTaggerBase jarg2, int jarg3, long jarg4, IntVector jarg5, String jarg6, long jarg7) { return measurement(new Frequency.Pps(tagger(jarg1), jarg3, ints(jarg4), jarg6, jarg7)); }
+  public static long new_PulsePerSecondMonitor__SWIG_0(long jarg1, TimeTaggerBase jarg2, int jarg3, long jarg4, IntVector jarg5, String jarg6, long jarg7) { return measurement(jarg1, new Frequency.Pps(tagger(jarg1), jarg3, ints(jarg4), jarg6, jarg7)); }
   public static long new_PulsePerSecondMonitor__SWIG_1(long jarg1, TimeTaggerBase jarg2, int jarg3, long jarg4, IntVector jarg5, String jarg6) { return new_PulsePerSecondMonitor__SWIG_0(jarg1, jarg2, jarg3, jarg4, jarg5, jarg6, 1_000_000_000_000L); }
   public static long new_PulsePerSecondMonitor__SWIG_2(long jarg1, TimeTaggerBase jarg2, int jarg3, long jarg4, IntVector jarg5) { return new_PulsePerSecondMonitor__SWIG_1(jarg1, jarg2, jarg3, jarg4, jarg5, ""); }
   public static long PulsePerSecondMonitor_getDataObject__SWIG_0(long jarg1, PulsePerSecondMonitor jarg2, boolean jarg3) { return put(TTJNI.<Frequency.Pps>get(jarg1).getData(jarg3)); }
@@ -842,14 +852,14 @@ public class TTJNI {
   // Sampler
   public static long Sampler_SWIGUpcast(long jarg1) { return jarg1; }
   public static void delete_Sampler(long jarg1) { free(jarg1); }
-  public static long new_Sampler(long jarg1, TimeTaggerBase jarg2, int jarg3, long jarg4, IntVector jarg5, long jarg6) { return measurement(new Probes.SamplerProbe(tagger(jarg1), jarg3, ints(jarg4), jarg6)); }
+  public static long new_Sampler(long jarg1, TimeTaggerBase jarg2, int jarg3, long jarg4, IntVector jarg5, long jarg6) { return measurement(jarg1, new Probes.SamplerProbe(tagger(jarg1), jarg3, ints(jarg4), jarg6)); }
   public static long[] Sampler_getData(long jarg1, Sampler jarg2) { return TTJNI.<Probes.SamplerProbe>get(jarg1).getData(false); }
   public static long[] Sampler_getDataAsMask(long jarg1, Sampler jarg2) { return TTJNI.<Probes.SamplerProbe>get(jarg1).getData(true); }
 
   // Scope
   public static long Scope_SWIGUpcast(long jarg1) { return jarg1; }
   public static void delete_Scope(long jarg1) { free(jarg1); }
-  public static long new_Scope__SWIG_0(long jarg1, TimeTaggerBase jarg2, long jarg3, IntVector jarg4, int jarg5, long jarg6, int jarg7, int jarg8) { return measurement(new Probes.ScopeProbe(tagger(jarg1), ints(jarg3), jarg5, jarg6, jarg7, jarg8)); }
+  public static long new_Scope__SWIG_0(long jarg1, TimeTaggerBase jarg2, long jarg3, IntVector jarg4, int jarg5, long jarg6, int jarg7, int jarg8) { return measurement(jarg1, new Probes.ScopeProbe(tagger(jarg1), ints(jarg3), jarg5, jarg6, jarg7, jarg8)); }
   public static long new_Scope__SWIG_1(long jarg1, TimeTaggerBase jarg2, long jarg3, IntVector jarg4, int jarg5, long jarg6, int jarg7) { return new_Scope__SWIG_0(jarg1, jarg2, jarg3, jarg4, jarg5, jarg6, jarg7, 0); }
   public static long new_Scope__SWIG_2(long jarg1, TimeTaggerBase jarg2, long jarg3, IntVector jarg4, int jarg5, long jarg6) { return new_Scope__SWIG_1(jarg1, jarg2, jarg3, jarg4, jarg5, jarg6, 1); }
   public static long new_Scope__SWIG_3(long jarg1, TimeTaggerBase jarg2, long jarg3, IntVector jarg4, int jarg5) { return new_Scope__SWIG_2(jarg1, jarg2, jarg3, jarg4, jarg5, 1000000000L); }
@@ -902,7 +912,7 @@ public class TTJNI {
   // StartStop
   public static long StartStop_SWIGUpcast(long jarg1) { return jarg1; }
   public static void delete_StartStop(long jarg1) { free(jarg1); }
-  public static long new_StartStop__SWIG_0(long jarg1, TimeTaggerBase jarg2, int jarg3, int jarg4, long jarg5) { return measurement(new Histograms.StartStopHist(tagger(jarg1), jarg3, jarg4, jarg5)); }
+  public static long new_StartStop__SWIG_0(long jarg1, TimeTaggerBase jarg2, int jarg3, int jarg4, long jarg5) { return measurement(jarg1, new Histograms.StartStopHist(tagger(jarg1), jarg3, jarg4, jarg5)); }
   public static long new_StartStop__SWIG_1(long jarg1, TimeTaggerBase jarg2, int jarg3, int jarg4) { return new_StartStop__SWIG_0(jarg1, jarg2, jarg3, jarg4, 1000); }
   public static long new_StartStop__SWIG_2(long jarg1, TimeTaggerBase jarg2, int jarg3) { return new_StartStop__SWIG_1(jarg1, jarg2, jarg3, CHANNEL_UNUSED); }
   public static long[] StartStop_getData(long jarg1, StartStop jarg2) { return TTJNI.<Histograms.StartStopHist>get(jarg1).getData(); }
@@ -932,7 +942,7 @@ public class TTJNI {
   // SynchronizedMeasurements
   public static void delete_SynchronizedMeasurements(long jarg1) { free(jarg1); }
   public static long new_SynchronizedMeasurements(long jarg1, TimeTaggerBase jarg2) { return put(new SyncGroup(tagger(jarg1))); }
-  public static long SynchronizedMeasurements_getTagger(long jarg1, SynchronizedMeasurements jarg2) { return ref(TTJNI.<SyncGroup>get(jarg1).tagger); }
+  public static long SynchronizedMeasurements_getTagger(long jarg1, SynchronizedMeasurements jarg2) { return jarg1; }
   public static void SynchronizedMeasurements_start(long jarg1, SynchronizedMeasurements jarg2) { TTJNI.<SyncGroup>get(jarg1).start(); }
   public static void SynchronizedMeasurements_startFor__SWIG_0(long jarg1, SynchronizedMeasurements jarg2, long jarg3, boolean jarg4) { TTJNI.<SyncGroup>get(jarg1).startFor(jarg3, jarg4); }
   public static void SynchronizedMeasurements_startFor__SWIG_1(long jarg1, SynchronizedMeasurements jarg2, long jarg3) { TTJNI.<SyncGroup>get(jarg1).startFor(jarg3, true); }
@@ -947,7 +957,7 @@ public class TTJNI {
   // SyntheticSingleTag
   public static long SyntheticSingleTag_SWIGUpcast(long jarg1) { return jarg1; }
   public static void delete_SyntheticSingleTag(long jarg1) { free(jarg1); }
-  public static long new_SyntheticSingleTag__SWIG_0(long jarg1, TimeTaggerBase jarg2, int jarg3) { return measurement(new SingleTagChannel(tagger(jarg1), jarg3)); }
+  public static long new_SyntheticSingleTag__SWIG_0(long jarg1, TimeTaggerBase jarg2, int jarg3) { return measurement(jarg1, new SingleTagChannel(tagger(jarg1), jarg3)); }
   public static long new_SyntheticSingleTag__SWIG_1(long jarg1, TimeTaggerBase jarg2) { return new_SyntheticSingleTag__SWIG_0(jarg1, jarg2, CHANNEL_UNUSED); }
   public static void SyntheticSingleTag_trigger(long jarg1, SyntheticSingleTag jarg2) { TTJNI.<SingleTagChannel>get(jarg1).trigger(); }
   public static int SyntheticSingleTag_getChannel(long jarg1, SyntheticSingleTag jarg2) { return TTJNI.<SingleTagChannel>get(jarg1).virtual[0]; }
@@ -959,7 +969,7 @@ public class TTJNI {
   // TimeDifferences
   public static long TimeDifferences_SWIGUpcast(long jarg1) { return jarg1; }
   public static void delete_TimeDifferences(long jarg1) { free(jarg1); }
-  public static long new_TimeDifferences__SWIG_0(long jarg1, TimeTaggerBase jarg2, int jarg3, int jarg4, int jarg5, int jarg6, long jarg7, int jarg8, int jarg9) { return measurement(Histograms.TimeDiffs.one(tagger(jarg1), jarg3, jarg4, jarg5, jarg6, jarg7, jarg8, jarg9)); }
+  public static long new_TimeDifferences__SWIG_0(long jarg1, TimeTaggerBase jarg2, int jarg3, int jarg4, int jarg5, int jarg6, long jarg7, int jarg8, int jarg9) { return measurement(jarg1, Histograms.TimeDiffs.one(tagger(jarg1), jarg3, jarg4, jarg5, jarg6, jarg7, jarg8, jarg9)); }
   public static long new_TimeDifferences__SWIG_1(long jarg1, TimeTaggerBase jarg2, int jarg3, int jarg4, int jarg5, int jarg6, long jarg7, int jarg8) { return new_TimeDifferences__SWIG_0(jarg1, jarg2, jarg3, jarg4, jarg5, jarg6, jarg7, jarg8, 1); }
   public static long new_TimeDifferences__SWIG_2(long jarg1, TimeTaggerBase jarg2, int jarg3, int jarg4, int jarg5, int jarg6, long jarg7) { return new_TimeDifferences__SWIG_1(jarg1, jarg2, jarg3, jarg4, jarg5, jarg6, jarg7, 1000); }
   public static long new_TimeDifferences__SWIG_3(long jarg1, TimeTaggerBase jarg2, int jarg3, int jarg4, int jarg5, int jarg6) { return new_TimeDifferences__SWIG_2(jarg1, jarg2, jarg3, jarg4, jarg5, jarg6, 1000); }
@@ -977,7 +987,7 @@ public class TTJNI {
   // TimeDifferencesND
   public static long TimeDifferencesND_SWIGUpcast(long jarg1) { return jarg1; }
   public static void delete_TimeDifferencesND(long jarg1) { free(jarg1); }
-  public static long new_TimeDifferencesND(long jarg1, TimeTaggerBase jarg2, int jarg3, int jarg4, long jarg5, IntVector jarg6, long jarg7, IntVector jarg8, long jarg9, IntVector jarg10, long jarg11, int jarg12) { return measurement(new Histograms.TimeDiffs(tagger(jarg1), jarg3, jarg4, ints(jarg5), ints(jarg7), ints(jarg9), jarg11, jarg12)); }
+  public static long new_TimeDifferencesND(long jarg1, TimeTaggerBase jarg2, int jarg3, int jarg4, long jarg5, IntVector jarg6, long jarg7, IntVector jarg8, long jarg9, IntVector jarg10, long jarg11, int jarg12) { return measurement(jarg1, new Histograms.TimeDiffs(tagger(jarg1), jarg3, jarg4, ints(jarg5), ints(jarg7), ints(jarg9), jarg11, jarg12)); }
   public static int[] TimeDifferencesND_getData(long jarg1, TimeDifferencesND jarg2) { return TTJNI.<Histograms.TimeDiffs>get(jarg1).getData(); }
   public static long[] TimeDifferencesND_getIndex(long jarg1, TimeDifferencesND jarg2) { Histograms.TimeDiffs m = get(jarg1); return Histograms.times(m.bins, m.binwidth); }
   public static void TimeDifferencesND_setMaxRollovers(long jarg1, TimeDifferencesND jarg2, long jarg3, ULongVector jarg4) { TTJNI.<Histograms.TimeDiffs>get(jarg1).setMaxRollovers(vec(jarg3)); }
@@ -987,7 +997,7 @@ public class TTJNI {
   // TimeTagStream
   public static long TimeTagStream_SWIGUpcast(long jarg1) { return jarg1; }
   public static void delete_TimeTagStream(long jarg1) { free(jarg1); }
-  public static long new_TimeTagStream(long jarg1, TimeTaggerBase jarg2, BigInteger jarg3, long jarg4, IntVector jarg5) { return measurement(new TagStream(tagger(jarg1), jarg3.longValue(), ints(jarg4))); }
+  public static long new_TimeTagStream(long jarg1, TimeTaggerBase jarg2, BigInteger jarg3, long jarg4, IntVector jarg5) { return measurement(jarg1, new TagStream(tagger(jarg1), jarg3.longValue(), ints(jarg4))); }
   public static long TimeTagStream_getData(long jarg1, TimeTagStream jarg2) { return put(TTJNI.<TagStream>get(jarg1).getData()); }
   public static BigInteger TimeTagStream_getCounts(long jarg1, TimeTagStream jarg2) { return BigInteger.valueOf(TTJNI.<TagStream>get(jarg1).getCounts()); }
 
