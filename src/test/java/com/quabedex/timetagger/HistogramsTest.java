@@ -61,7 +61,7 @@ public class HistogramsTest {
   @Test
   public void histogramLogBinsAndItsG2() {
     TimeTaggerVirtual t = tagger(1, 2);
-    HistogramLogBins h = new HistogramLogBins(t, 2, 1, -10, -6, 4); // edges 100, 1e3, 1e4, 1e5, 1e6 ps
+    HistogramLogBins h = new HistogramLogBins(t, 2, 1, 100, 1e6, 4);
     run(t);
     assertArrayEquals(new long[] {100, 1000, 10_000, 100_000, 1_000_000}, h.getBinEdges());
     assertArrayEquals(new long[] {10, 0, 0, 0}, h.getData()); // 1000 ps: bins are right inclusive
@@ -72,6 +72,7 @@ public class HistogramsTest {
     assertEquals(10 / norm, d.getG2()[0], 1e-6);
     assertEquals(10 / norm, h.getDataNormalizedG2()[0], 1e-6);
     assertEquals(160_000_000, d.getCapture_duration());
+    assertThrows(IllegalArgumentException.class, () -> new HistogramLogBins(t, 2, 1, 0, 1e6, 4));
   }
 
   @Test
@@ -85,7 +86,7 @@ public class HistogramsTest {
     ChannelGate shut = new ChannelGate(-3, 3, GatedChannelInitial.Open);
     HistogramCustomBins gated = new HistogramCustomBins(t, 2, 1, edges, open);
     HistogramCustomBins blocked = new HistogramCustomBins(t, 2, 1, edges, shut);
-    HistogramLogBins startGated = new HistogramLogBins(t, 2, 1, -10, -6, 4, null, shut);
+    HistogramLogBins startGated = new HistogramLogBins(t, 2, 1, 100, 1e6, 4, null, shut);
     run(t);
     assertArrayEquals(new long[] {10, 0}, plain.getData()); // click 1000 ps before start
     assertArrayEquals(new long[] {0, 10}, gated.getData());

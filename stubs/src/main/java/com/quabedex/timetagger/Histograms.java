@@ -337,12 +337,12 @@ final class Histograms {
       this.gateStart = new GateState(this, gateStart);
     }
 
-    /** Bins log-spaced from 10^xMin s to 10^xMax s. */
+    /** Bins log-spaced from xMin ps to xMax ps. */
     static long[] logEdges(double xMin, double xMax, int bins) {
-      check(bins > 0 && xMax > xMin, "n_bins must be positive and x_max above x_min");
+      check(bins > 0 && xMin > 0 && xMax > xMin, "n_bins must be positive, x_min positive and x_max above x_min");
       long[] edges = new long[bins + 1];
       for (int k = 0; k <= bins; k++)
-        edges[k] = Math.round(Math.pow(10, xMin + (xMax - xMin) * k / bins) * 1e12);
+        edges[k] = Math.round(xMin * Math.pow(xMax / xMin, (double) k / bins));
       return edges;
     }
 
