@@ -124,6 +124,41 @@ public class DeviceTest {
   }
 
   @Test
+  public void zeroBasedChannelNumbers() throws Exception {
+    TT.setTimeTaggerChannelNumberScheme(TT.getTT_CHANNEL_NUMBER_SCHEME_ZERO());
+    TimeTagger t;
+    try {
+      t = TT.createTimeTagger();
+    } finally {
+      TT.setTimeTaggerChannelNumberScheme(TT.getTT_CHANNEL_NUMBER_SCHEME_DEFAULT());
+    }
+    try {
+      assertEquals(TT.getTT_CHANNEL_NUMBER_SCHEME_ZERO(), t.getChannelNumberScheme());
+      assertEquals(Arrays.asList(0, 8, 1, 9), t.getChannelList().subList(0, 4));
+      assertEquals(0, t.getInvertedChannel(8));
+      t.setTriggerLevel(8, 1); // the falling edge's input is input 0's
+      assertEquals(1, t.getTriggerLevel(0), 0);
+      assertThrows(IllegalArgumentException.class, () -> t.setTriggerLevel(16, 0));
+      t.setTestSignalDivider(2);
+      t.setStreamBlockSize(1000, 1);
+      t.setTestSignal(0, true);
+      DelayedChannel delayed = new DelayedChannel(t, 8, 0);
+      assertEquals(16, delayed.getChannel());
+      TimeTagStream stream = new TimeTagStream(t, BigInteger.valueOf(100000), new IntVector(new int[] {0, 16}));
+      Thread.sleep(50);
+      assertTrue(t.sync());
+      TimeTagStreamBuffer data = stream.getData();
+      int[] channels = data.getChannels();
+      long[] times = data.getTimestamps();
+      assertTrue(times.length > 10);
+      for (int i = 0; i < times.length; i++)
+        assertEquals(channels[i] == 0 ? 0 : 2000000, times[i] % 4000000);
+    } finally {
+      TT.freeTimeTagger(t);
+    }
+  }
+
+  @Test
   public void licencesAreRefused() throws Exception {
     TimeTagger t = TT.createTimeTagger();
     try {

@@ -190,11 +190,14 @@ public class EngineTest {
   }
 
   @Test
-  public void missingFilesFail() {
-    String missing = path("missing.ttbin");
+  public void missingFilesAndFilesThatAreNoStreamFilesFail() throws Exception {
+    String missing = path("missing.ttbin"), text = tmp.newFile("notes.txt").getPath();
+    java.nio.file.Files.writeString(new File(text).toPath(), "no tags here\n");
     TimeTaggerVirtual v = tagger();
     assertTrue(assertThrows(RuntimeException.class, () -> new FileReader(missing)).getMessage().contains(missing));
     assertThrows(RuntimeException.class, () -> v.replay(missing));
     assertThrows(RuntimeException.class, () -> TT.createTimeTaggerVirtual(missing));
+    assertTrue(assertThrows(RuntimeException.class, () -> v.replay(text)).getMessage().contains("is not a stream file"));
+    assertTrue(assertThrows(RuntimeException.class, () -> v.appendFile(text)).getMessage().contains("is not a stream file"));
   }
 }

@@ -24,7 +24,7 @@ public class PhotonGeneratorTest {
     tagger.setTestSignal(1, true);
     // a molecule enters at each rising edge of channel 1 and leaves at its falling edge, 8 us later
     FcsSignalGenerator fcs = new FcsSignalGenerator(tagger, 1e-6, 1e-6, 1e8, 1, -1);
-    TimeTagStream stream = new TimeTagStream(tagger, BigInteger.valueOf(100000), new IntVector(new int[] {9}));
+    TimeTagStream stream = new TimeTagStream(tagger, BigInteger.valueOf(100000), new IntVector(new int[] {fcs.getChannel()}));
     long[] t = photons(tagger, stream, 64e-6);
     assertEquals(fcs.get_N(), t.length);
     assertTrue(t.length > 2900 && t.length < 3500); // 1e8 per s for 4 x 8 us
@@ -50,8 +50,8 @@ public class PhotonGeneratorTest {
     TimeTaggerVirtual tagger = tagger();
     DlsSignalGenerator one = new DlsSignalGenerator(tagger, new DoubleVector(new double[] {1, 1}), 1.0, 1);
     DlsSignalGenerator many = new DlsSignalGenerator(tagger, 0.5, 1.0, 16, 2);
-    TimeTagStream first = new TimeTagStream(tagger, BigInteger.valueOf(100000), new IntVector(new int[] {9}));
-    TimeTagStream second = new TimeTagStream(tagger, BigInteger.valueOf(100000), new IntVector(new int[] {10}));
+    TimeTagStream first = new TimeTagStream(tagger, BigInteger.valueOf(100000), new IntVector(new int[] {one.getChannel()}));
+    TimeTagStream second = new TimeTagStream(tagger, BigInteger.valueOf(100000), new IntVector(new int[] {many.getChannel()}));
     long[] a = photons(tagger, first, 2e-3);
     long[] b = second.getData().getTimestamps();
     assertEquals(one.get_N(), a.length);

@@ -31,4 +31,8 @@ public class PhotonGenerator extends IteratorBase {
     super.delete();
   }
 
+  public int getChannel() {
+    return TTJNI.PhotonGenerator_getChannel(swigCPtr, this);
+  }
+
 }

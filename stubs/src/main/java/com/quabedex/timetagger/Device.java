@@ -83,11 +83,10 @@ final class Device extends Tagger {
   private final Thread thread;
 
   private Device(String serial, int resolution) {
-    super(INPUTS >> resolution, PS_PER_CLOCK);
+    super(INPUTS >> resolution, PS_PER_CLOCK, TTJNI.getTimeTaggerChannelNumberScheme() == TTJNI.TT_CHANNEL_NUMBER_SCHEME_ZERO_get());
     this.serial = serial;
     this.resolution = resolution;
-    int scheme = TTJNI.getTimeTaggerChannelNumberScheme();
-    channelNumberScheme = scheme == TTJNI.TT_CHANNEL_NUMBER_SCHEME_AUTO_get() ? TTJNI.TT_CHANNEL_NUMBER_SCHEME_ONE_get() : scheme;
+    channelNumberScheme = zeroBased ? TTJNI.TT_CHANNEL_NUMBER_SCHEME_ZERO_get() : TTJNI.TT_CHANNEL_NUMBER_SCHEME_ONE_get();
     thread = new Thread(this::stream, "time tagger " + serial);
     thread.setDaemon(true);
     thread.start();
@@ -207,7 +206,7 @@ final class Device extends Tagger {
   private synchronized double rate() {
     int edges = 0;
     for (int c = 1; c <= inputs; c++)
-      edges += getTestSignal(c) ? 2 : 0;
+      edges += getTestSignal(edge(c, true)) ? 2 : 0;
     return edges / (double) (TEST_SIGNAL_PERIOD << testSignalDivider);
   }
 
@@ -245,7 +244,7 @@ final class Device extends Tagger {
 
   private int input(int channel) {
     checkInput(channel);
-    return Math.abs(channel);
+    return inputOf(channel);
   }
 
   private int aux(int output) {
@@ -554,8 +553,8 @@ final class Device extends Tagger {
     long period = TEST_SIGNAL_PERIOD << testSignalDivider;
     for (int c = 1; c <= inputs; c++)
       for (long k = 0; k < CALIBRATION_PERIODS; k++) {
-        counts[(c - 1) * BINS + bin(k * period + delay(c))]++;
-        counts[(c - 1) * BINS + bin(k * period + period / 2 + delay(-c))]++;
+        counts[(c - 1) * BINS + bin(k * period + delay(edge(c, true)))]++;
+        counts[(c - 1) * BINS + bin(k * period + period / 2 + delay(edge(c, false)))]++;
       }
     return counts;
   }
@@ -592,7 +591,7 @@ final class Device extends Tagger {
     json.append(String.format(Locale.ROOT, ", \"serial\": \"%s\", \"model\": \"%s\", \"resolution\": \"%s\", \"inputs\": [", serial, MODEL, Resolution.swigToEnum(resolution)));
     for (int c = 1; c <= inputs; c++)
       json.append(c == 1 ? "" : ", ").append(String.format(Locale.ROOT, "{\"channel\": %d, \"trigger_level\": %s, \"hysteresis_mv\": %d, \"impedance_high\": %b, "
-          + "\"normalization\": %b, \"avg_rising_falling\": %b, \"high_priority\": %b, \"input_mux\": %d}", c, s.triggerLevel[c], s.hysteresis[c],
+          + "\"normalization\": %b, \"avg_rising_falling\": %b, \"high_priority\": %b, \"input_mux\": %d}", edge(c, true), s.triggerLevel[c], s.hysteresis[c],
           s.impedanceHigh[c], s.normalization[c], s.avgRisingFalling[c], s.highPrio[c], s.inputMux[c]));
     json.append("], \"aux_out\": [");
     for (int o = 1; o <= AUX_OUTS; o++)

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the native TT library: the measurements that look at the levels of the lines
  * (Scope, Sampler) and the custom measurement, whose Java subclass is called back with the stream.
- * A line is high after its rising edge (channel c) and low after its falling edge (-c).
+ * A line is high after its rising edge and low after its falling edge.
  */
 package com.quabedex.timetagger;
 
@@ -19,19 +19,19 @@ final class Probes {
   private Probes() {
   }
 
-  /** The line a tag is an edge of: its rising channel, or the unused channel as it is. */
-  static int line(int channel) {
-    return channel == TTJNI.CHANNEL_UNUSED ? channel : Math.abs(channel);
+  /** The line a tag is an edge of: its rising channel (a channel that is no input as it is). */
+  static int line(Tagger tagger, int channel) {
+    return tagger.isRising(channel) ? channel : tagger.getInvertedChannel(channel);
   }
 
   /** Registers both edges of each line (virtual channels have rising edges only); returns the lines. */
   static List<Integer> registerLines(Measurement m, List<Integer> channels) {
     List<Integer> lines = new ArrayList<>();
     for (int c : channels) {
-      lines.add(line(c));
-      m.register(line(c));
+      lines.add(line(m.tagger, c));
+      m.register(line(m.tagger, c));
       if (m.tagger.isInput(c))
-        m.register(-line(c));
+        m.register(m.tagger.getInvertedChannel(line(m.tagger, c)));
     }
     return lines;
   }
@@ -82,9 +82,9 @@ final class Probes {
           triggered++;
           windowStart = t.time + delay;
         }
-        int i = lines.indexOf(line(t.channel));
+        int i = lines.indexOf(line(tagger, t.channel));
         if (open && i >= 0 && t.time >= windowStart && t.time < windowStart + window)
-          data.get(i).add(new long[] {t.time - windowStart, t.channel > 0 ? HIGH : LOW});
+          data.get(i).add(new long[] {t.time - windowStart, tagger.isRising(t.channel) ? HIGH : LOW});
       }
       if (open && windowStart + window <= end)
         close();
@@ -142,9 +142,9 @@ final class Probes {
       for (Tag t : tags) {
         if (!t.isTimeTag())
           continue;
-        int i = lines.indexOf(line(t.channel));
+        int i = lines.indexOf(line(tagger, t.channel));
         if (i >= 0)
-          high[i] = t.channel > 0;
+          high[i] = tagger.isRising(t.channel);
         if (t.channel == clock && samples.size() < maxSamples) {
           long[] s = new long[lines.size() + 1];
           s[0] = t.time;

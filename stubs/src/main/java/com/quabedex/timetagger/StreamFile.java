@@ -342,7 +342,7 @@ final class StreamFile {
    * lastPartial: whether the last, partial block of the replayed stretch is replayed too.
    */
   static long replay(VirtualTagger vt, String file, long begin, long end, boolean lastPartial, long maxEvents, boolean append) {
-    check(file);
+    new Reader(List.of(file)).free(); // refuses, as FileReader does, a file that is missing or no stream file
     VirtualTagger.Job job = vt.new Job() {
       @Override
       void produce() throws InterruptedException {

@@ -795,6 +795,7 @@ public class TTJNI {
   // PhotonGenerator
   public static long PhotonGenerator_SWIGUpcast(long jarg1) { return jarg1; }
   public static void delete_PhotonGenerator(long jarg1) { free(jarg1); }
+  public static int PhotonGenerator_getChannel(long jarg1, PhotonGenerator jarg2) { return TTJNI.<Photons>get(jarg1).channel; }
 
   // PulsePerSecondData
   public static void delete_PulsePerSecondData(long jarg1) { free(jarg1); }

@@ -23,8 +23,9 @@ abstract class Tagger implements TTJNI.Freeable {
   static final long DEADTIME_MAX_CLOCKS = 65535;
   static final long EVENT_DIVIDER_MAX = 65535;
 
-  /** Input channels are 1..inputs; their falling edges are -1..-inputs. */
+  /** Input channels are 1..inputs, their falling edges -1..-inputs; zero-based: 0..inputs-1, falling inputs..2*inputs-1. */
   final int inputs;
+  final boolean zeroBased;
   final long psPerClock;
   final List<Measurement> measurements = new CopyOnWriteArrayList<>();
   boolean autoStart = true;
@@ -32,6 +33,7 @@ abstract class Tagger implements TTJNI.Freeable {
   volatile long streamTime;
   final Clocks clocks = new Clocks(this);
 
+  private final int firstVirtualChannel;
   private int nextVirtualChannel;
   private final Map<Integer, Integer> registrations = new HashMap<>();
   private final Map<Integer, Long> delayHardware = new HashMap<>();
@@ -51,9 +53,14 @@ abstract class Tagger implements TTJNI.Freeable {
   private boolean streaming;
 
   Tagger(int inputs, long psPerClock) {
+    this(inputs, psPerClock, false);
+  }
+
+  Tagger(int inputs, long psPerClock, boolean zeroBased) {
     this.inputs = inputs;
     this.psPerClock = psPerClock;
-    nextVirtualChannel = inputs + 1;
+    this.zeroBased = zeroBased;
+    nextVirtualChannel = firstVirtualChannel = zeroBased ? 2 * inputs : inputs + 1;
   }
 
   /** The kind of tagger, as the configuration names it. */
@@ -71,7 +78,7 @@ abstract class Tagger implements TTJNI.Freeable {
         if (t.type == Tag.OVERFLOW_BEGIN)
           overflows++;
         pending.add(t);
-      } else if (!testSignal.contains(Math.abs(t.channel)) && isChannelRegistered(t.channel))
+      } else if (!testSignal.contains(inputOf(t.channel)) && isChannelRegistered(t.channel))
         pending.add(t.at(t.time + delay(t.channel)));
     }
     addTestSignal(begin, end);
@@ -119,10 +126,11 @@ abstract class Tagger implements TTJNI.Freeable {
   private void addTestSignal(long begin, long end) {
     long period = TEST_SIGNAL_PERIOD << testSignalDivider;
     for (int c : testSignal)
-      for (int edge : new int[] {c, -c}) {
+      for (int k = 0; k < 2; k++) {
+        int edge = edge(c, k == 0);
         if (!isChannelRegistered(edge))
           continue;
-        long phase = edge > 0 ? 0 : period / 2;
+        long phase = k * (period / 2);
         for (long t = Math.floorDiv(begin - phase + period - 1, period) * period + phase; t < end; t += period)
           pending.add(new Tag(edge, t + delay(edge)));
       }
@@ -162,7 +170,22 @@ abstract class Tagger implements TTJNI.Freeable {
   // channels and registrations
 
   boolean isInput(int channel) {
-    return channel != 0 && Math.abs(channel) <= inputs;
+    return zeroBased ? channel >= 0 && channel < 2 * inputs : channel != 0 && Math.abs(channel) <= inputs;
+  }
+
+  /** The input (1..inputs) a channel is an edge of; 0 for a channel that is no input. */
+  int inputOf(int channel) {
+    return !isInput(channel) ? 0 : zeroBased ? channel % inputs + 1 : Math.abs(channel);
+  }
+
+  /** The channel of an input's rising or falling edge. */
+  int edge(int input, boolean rising) {
+    return zeroBased ? input - 1 + (rising ? 0 : inputs) : rising ? input : -input;
+  }
+
+  /** Whether the channel is a rising edge: any channel but the falling edge of an input. */
+  boolean isRising(int channel) {
+    return !isInput(channel) || channel == edge(inputOf(channel), true);
   }
 
   void checkInput(int channel) {
@@ -175,7 +198,7 @@ abstract class Tagger implements TTJNI.Freeable {
   }
 
   synchronized void register(int channel) {
-    if (!isInput(channel) && (channel <= inputs || channel >= nextVirtualChannel))
+    if (!isInput(channel) && (channel < firstVirtualChannel || channel >= nextVirtualChannel))
       throw new IllegalArgumentException("Invalid channel " + channel);
     registrations.merge(channel, 1, Integer::sum);
   }
@@ -193,6 +216,8 @@ abstract class Tagger implements TTJNI.Freeable {
   }
 
   int getInvertedChannel(int channel) {
+    if (zeroBased && isInput(channel))
+      return edge(inputOf(channel), !isRising(channel));
     return channel == TTJNI.CHANNEL_UNUSED ? channel : -channel;
   }
 
@@ -204,9 +229,9 @@ abstract class Tagger implements TTJNI.Freeable {
     List<Integer> list = new ArrayList<>();
     for (int c = 1; c <= inputs; c++) {
       if ((edges & 1) != 0)
-        list.add(c);
+        list.add(edge(c, true));
       if ((edges & 2) != 0)
-        list.add(-c);
+        list.add(edge(c, false));
     }
     return list;
   }
@@ -312,13 +337,13 @@ abstract class Tagger implements TTJNI.Freeable {
   synchronized void setTestSignal(int channel, boolean enabled) {
     checkInput(channel);
     if (enabled)
-      testSignal.add(Math.abs(channel));
+      testSignal.add(inputOf(channel));
     else
-      testSignal.remove(Math.abs(channel));
+      testSignal.remove(inputOf(channel));
   }
 
   synchronized boolean getTestSignal(int channel) {
-    return testSignal.contains(Math.abs(channel));
+    return testSignal.contains(inputOf(channel));
   }
 
   synchronized long getOverflows() {
@@ -371,7 +396,7 @@ abstract class Tagger implements TTJNI.Freeable {
   synchronized String getConfiguration() {
     StringBuilder json = new StringBuilder("{\"type\": \"").append(kind()).append("\", \"channels\": [");
     for (int c : channelList(3))
-      json.append(c == 1 ? "" : ", ").append(String.format("{\"channel\": %d, \"delay_hardware\": %d, \"delay_software\": %d, \"deadtime\": %d, \"event_divider\": %d, \"test_signal\": %b, \"registrations\": %d}",
+      json.append(c == edge(1, true) ? "" : ", ").append(String.format("{\"channel\": %d, \"delay_hardware\": %d, \"delay_software\": %d, \"deadtime\": %d, \"event_divider\": %d, \"test_signal\": %b, \"registrations\": %d}",
           c, getDelayHardware(c), getDelaySoftware(c), getDeadtime(c), getEventDivider(c), getTestSignal(c), getRegistrations(c)));
     json.append("], \"test_signal_divider\": ").append(testSignalDivider)
         .append(", \"conditional_filter\": {\"trigger\": ").append(filterTrigger).append(", \"filtered\": ").append(filterFiltered).append('}');
