@@ -28,10 +28,11 @@ final class Probes {
   static List<Integer> registerLines(Measurement m, List<Integer> channels) {
     List<Integer> lines = new ArrayList<>();
     for (int c : channels) {
-      lines.add(line(m.tagger, c));
-      m.register(line(m.tagger, c));
+      int line = line(m.tagger, c);
+      lines.add(line);
+      m.register(line);
       if (m.tagger.isInput(c))
-        m.register(m.tagger.getInvertedChannel(line(m.tagger, c)));
+        m.register(m.tagger.getInvertedChannel(line));
     }
     return lines;
   }

@@ -42,6 +42,11 @@ final class StreamFile {
       throw new RuntimeException("Stream file not found: " + file);
   }
 
+  /** Refuses, as FileReader does, a file that is missing or no stream file. */
+  static void checkStreamFile(String file) {
+    new Reader(List.of(file)).free();
+  }
+
   /** The name of part n of a split file: name.n.ext (part 0 is the file itself). */
   static String part(String file, int n) {
     if (n == 0)
@@ -342,7 +347,7 @@ final class StreamFile {
    * lastPartial: whether the last, partial block of the replayed stretch is replayed too.
    */
   static long replay(VirtualTagger vt, String file, long begin, long end, boolean lastPartial, long maxEvents, boolean append) {
-    new Reader(List.of(file)).free(); // refuses, as FileReader does, a file that is missing or no stream file
+    checkStreamFile(file);
     VirtualTagger.Job job = vt.new Job() {
       @Override
       void produce() throws InterruptedException {
@@ -380,7 +385,7 @@ final class StreamFile {
 
   /** A virtual tagger that replays the file: at most maxEvents tags and runTime ps of it (&lt; 0: all). */
   static VirtualTagger virtualTagger(String file, long maxEvents, long runTime) {
-    check(file);
+    checkStreamFile(file);
     VirtualTagger vt = new VirtualTagger();
     replay(vt, file, 0, runTime, true, maxEvents, true);
     return vt;
