@@ -120,6 +120,35 @@ public class EngineTest {
     assertEquals(0, Arrays.stream(h.getData()).sum());
   }
 
+  @Test
+  public void deletedMeasurementLeavesItsSynchronizedMeasurements() {
+    TimeTaggerVirtual t = tagger(1);
+    SynchronizedMeasurements sm = new SynchronizedMeasurements(t);
+    Histogram h = new Histogram(sm.getTagger(), 1, 1, 1000, 20000);
+    TimeTagStream s = stream(sm.getTagger(), 1);
+    h.delete();
+    sm.startFor(3 * P);
+    t.run(160e-6);
+    assertTrue(sm.waitUntilFinished(5000));
+    assertFalse(sm.isRunning());
+    assertEquals(3, s.getData().getTimestamps().length);
+  }
+
+  @Test
+  public void deletedCoincidencePassesOnTheTagsItHeldBack() {
+    TimeTaggerVirtual t = tagger(1, 2);
+    Coincidence c = new Coincidence(t, ch(1, 2), 20_000_000, CoincidenceTimestamp.First);
+    TimeTagStream s = new TimeTagStream(t, BigInteger.valueOf(1000), ch(1));
+    t.run(1e-3);
+    assertTrue(t.waitForCompletion());
+    c.delete();
+    t.run(1e-3);
+    assertTrue(t.waitForCompletion());
+    long[] ts = s.getData().getTimestamps();
+    assertEquals(125, ts.length); // every period of the 2 ms
+    assertEquals(62 * P, ts[62]);
+  }
+
   /** Records 4 periods of channel 1's test signal: tags at 0, P, 2P, 3P. */
   String record(String name) {
     TimeTaggerVirtual t = tagger(1);
@@ -190,6 +219,21 @@ public class EngineTest {
   }
 
   @Test
+  public void theLargestUnsignedCountSetsNoLimit() {
+    BigInteger max = BigInteger.ONE.shiftLeft(64).subtract(BigInteger.ONE);
+    assertEquals(4, new FileReader(record("a.ttbin")).getData(max).getSize().intValue());
+    TimeTaggerVirtual t = tagger(1);
+    TimeTagStream s = new TimeTagStream(t, max, ch(1));
+    FileWriter w = new FileWriter(t, path("w.ttbin"), ch(1));
+    w.setMaxFileSize(max);
+    t.run(64e-6);
+    assertTrue(t.waitForCompletion());
+    w.delete();
+    assertEquals(4, s.getData().getSize().intValue());
+    assertFalse(new File(path("w.1.ttbin")).exists());
+  }
+
+  @Test
   public void missingFilesAndFilesThatAreNoStreamFilesFail() throws Exception {
     String missing = path("missing.ttbin"), text = tmp.newFile("notes.txt").getPath();
     java.nio.file.Files.writeString(new File(text).toPath(), "no tags here\n");
@@ -199,5 +243,20 @@ public class EngineTest {
     assertThrows(RuntimeException.class, () -> TT.createTimeTaggerVirtual(missing));
     assertTrue(assertThrows(RuntimeException.class, () -> v.replay(text)).getMessage().contains("is not a stream file"));
     assertTrue(assertThrows(RuntimeException.class, () -> v.appendFile(text)).getMessage().contains("is not a stream file"));
+  }
+
+  @Test
+  public void refusedStreamFilesAreClosed() throws Exception {
+    File fds = new File("/proc/self/fd");
+    org.junit.Assume.assumeTrue(fds.isDirectory());
+    String good = record("a.ttbin"), text = tmp.newFile("notes.txt").getPath();
+    java.nio.file.Files.writeString(new File(text).toPath(), "no tags here\n");
+    int before = fds.list().length;
+    for (int i = 0; i < 20; i++) {
+      assertThrows(RuntimeException.class, () -> new FileReader(text));
+      assertThrows(RuntimeException.class, () -> TT.mergeStreamFiles(path("m.ttbin"), files(good, text), ch(), new LongLongVector(), true));
+      assertThrows(RuntimeException.class, () -> TT.mergeStreamFiles(path("none/m.ttbin"), files(good), ch(), new LongLongVector(), true));
+    }
+    assertTrue(fds.list().length - before < 10);
   }
 }

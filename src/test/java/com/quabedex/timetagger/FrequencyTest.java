@@ -80,6 +80,9 @@ public class FrequencyTest {
     assertEquals(d.getADEV()[0], d.getMDEV()[0], 1e-12);
     assertEquals(11, d.getTracePhase().length);
     assertEquals((1000 - 5 * 100) * 1e-12, d.getTracePhase()[5], 1e-15); // x_j = -100 ps * j + 1 ns after the step
+    // the period from 64 to 80 us is 1 ns longer: a lower frequency
+    assertEquals(-900 / tau0, d.getTraceFrequency()[4], 1e-12);
+    assertEquals(1e12 / 16_001_000, d.getTraceFrequencyAbsolute()[4], 1e-3);
   }
 
   @Test

@@ -149,4 +149,18 @@ public class HistogramsTest {
     assertThrows(IllegalArgumentException.class, () -> new TimeDifferencesND(t, 2, 1, new IntVector(new int[] {-1}), new IntVector(),
         new IntVector(new int[] {2}), 100, 20));
   }
+
+  @Test
+  public void correlationsForgetTagsTooOldToPairWhileTheOtherChannelIsSilent() {
+    TimeTaggerVirtual t = tagger(1); // channel 2 stays silent
+    HistogramLogBins heldStarts = new HistogramLogBins(t, 2, 1, 100, 1e6, 4);
+    HistogramCustomBins heldClicks = new HistogramCustomBins(t, 1, 2, new LongLongVector(new long[] {-1_000_000, 0}));
+    long before = VectorTest.usedAfterGc();
+    t.run(30); // 1.9 million tags on channel 1, none on channel 2
+    assertTrue(t.waitForCompletion());
+    long grown = VectorTest.usedAfterGc() - before;
+    assertTrue("heap grew by " + (grown >> 20) + " MB", grown < 20 << 20);
+    assertArrayEquals(new long[4], heldStarts.getData());
+    assertArrayEquals(new long[1], heldClicks.getData());
+  }
 }

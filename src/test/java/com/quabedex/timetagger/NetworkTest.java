@@ -5,6 +5,8 @@ import static org.junit.Assert.*;
 import java.math.BigInteger;
 import java.net.InetAddress;
 import java.net.ServerSocket;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.ExecutionException;
 import org.junit.Test;
 
 public class NetworkTest {
@@ -100,6 +102,59 @@ public class NetworkTest {
         assertEquals(0, after.getTimestamps().length);
       } finally {
         TT.freeTimeTagger(net);
+      }
+    } finally {
+      TT.freeTimeTagger(device);
+    }
+  }
+
+  @Test(timeout = 30000)
+  public void aDevicesOverflowIsCountedOnceOnANetworkTagger() throws Exception {
+    TimeTagger device = TT.createTimeTagger();
+    try {
+      device.setServerAddress(freeAddress());
+      device.startServer(AccessMode.Control);
+      TimeTaggerNetwork net = TT.createTimeTaggerNetwork(device.getServerAddress());
+      try {
+        device.setTestSignalDivider(0);
+        device.setHardwareBufferSize(1024);
+        device.setTestSignal(new IntVector(new int[] {1, 2, 3, 4}), true);
+        for (int i = 0; i < 100 && device.getOverflows() < 3; i++)
+          Thread.sleep(50);
+        device.setTestSignal(new IntVector(new int[] {1, 2, 3, 4}), false);
+        assertTrue(net.sync(5000));
+        long seen = net.getOverflows();
+        assertTrue(seen + " overflows on the network tagger, " + device.getOverflows() + " on the device", seen <= device.getOverflows());
+      } finally {
+        TT.freeTimeTagger(net);
+      }
+    } finally {
+      TT.freeTimeTagger(device);
+    }
+  }
+
+  @Test(timeout = 60000)
+  public void aClientConnectingWhileTheServerStopsIsNotKeptConnected() throws Exception {
+    TimeTagger device = TT.createTimeTagger();
+    try {
+      device.setServerAddress("localhost:0");
+      for (int i = 0; i < 100; i++) {
+        device.startServer(AccessMode.Control);
+        String address = device.getServerAddress();
+        CompletableFuture<TimeTaggerNetwork> connecting = CompletableFuture.supplyAsync(() -> TT.createTimeTaggerNetwork(address));
+        Thread.sleep(i % 2);
+        device.stopServer();
+        TimeTaggerNetwork net;
+        try {
+          net = connecting.get();
+        } catch (ExecutionException e) {
+          continue;
+        }
+        try {
+          assertFalse(connected(net.getTimeTaggerServers().get(0)));
+        } finally {
+          TT.freeTimeTagger(net);
+        }
       }
     } finally {
       TT.freeTimeTagger(device);

@@ -47,6 +47,25 @@ public class VectorTest {
     assertEquals(State.HIGH, traces.get(0).get(0).getState());
   }
 
+  static long usedAfterGc() {
+    Runtime r = Runtime.getRuntime();
+    for (int i = 0; i < 3; i++)
+      System.gc();
+    return r.totalMemory() - r.freeMemory();
+  }
+
+  @Test
+  public void readingElementsOfADeletedVectorKeepsNoMemory() {
+    long before = usedAfterGc();
+    for (int round = 0; round < 10; round++) {
+      EventVector trace = new EventVector(100_000, new Event());
+      for (Event e : trace)
+        e.getTime();
+      trace.delete();
+    }
+    assertTrue(usedAfterGc() - before < 50_000_000);
+  }
+
   @Test
   public void indexOutOfRangeIsRefused() {
     IntVector ints = new IntVector(new int[] {1});

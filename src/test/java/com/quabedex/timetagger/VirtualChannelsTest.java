@@ -158,6 +158,28 @@ public class VirtualChannelsTest {
   }
 
   @Test
+  public void restartedGeneratorAndCombinationsAddNothingFromWhileStopped() {
+    TimeTaggerVirtual tagger = tagger(1, 2);
+    tagger.setInputDelay(2, 500);
+    EventGenerator generator = new EventGenerator(tagger, 1, new LongLongVector(new long[] {0}), BigInteger.valueOf(4 * US));
+    Combinations combinations = new Combinations(tagger, new IntVector(new int[] {1, 2}), 1000);
+    SynchronizedMeasurements sync = new SynchronizedMeasurements(tagger);
+    sync.registerMeasurement(generator);
+    sync.registerMeasurement(combinations);
+    TimeTagStream stream = new TimeTagStream(tagger, BigInteger.valueOf(10000),
+        new IntVector(new int[] {generator.getChannel(), combinations.getChannelByMask(1), combinations.getChannelByMask(3)}));
+    sync.start();
+    tagger.run(16.0002e-6); // stops after the tag on 1 at 16 us, before the one on 2 at 16.0005 us
+    assertTrue(tagger.waitForCompletion());
+    sync.stop();
+    tagger.run(20e-6);
+    assertTrue(tagger.waitForCompletion());
+    sync.start(); // at 36.0002 us
+    long[] times = run(tagger, 20e-6, stream);
+    assertArrayEquals(new long[] {0, 1500, 4 * US, 8 * US, 12 * US, 16 * US, 40 * US, 44 * US, 48 * US, 48 * US + 1500, 52 * US, 56 * US}, times);
+  }
+
+  @Test
   public void frequencyMultiplierFillsThePeriod() {
     TimeTaggerVirtual tagger = tagger(1);
     FrequencyMultiplier multiplier = new FrequencyMultiplier(tagger, 1, 4);

@@ -309,8 +309,8 @@ final class Frequency {
       for (int i = from; i < N; i++) {
         traceIndex[i - from] = i;
         tracePhase[i - from] = x[i] * 1e-12;
-        if (i > from) // fractional frequency between neighbouring samples
-          traceFrequency[i - from - 1] = (x[i] - x[i - 1]) / tau0;
+        if (i > from) // fractional frequency between neighbouring samples: a later edge is a lower frequency
+          traceFrequency[i - from - 1] = (x[i - 1] - x[i]) / tau0;
       }
       meanFrequency = width * 1e12 / tau0;
     }

@@ -363,6 +363,8 @@ final class Histograms {
             heldStarts.pollFirst();
           for (long s : heldStarts)
             add(t.time - s);
+          while (!heldClicks.isEmpty() && heldClicks.peekFirst() - t.time <= first)
+            heldClicks.pollFirst();
         }
         if (isStart) {
           starts++;
@@ -370,6 +372,8 @@ final class Histograms {
             heldClicks.pollFirst();
           for (long c : heldClicks)
             add(c - t.time);
+          while (!heldStarts.isEmpty() && t.time - heldStarts.peekFirst() > last)
+            heldStarts.pollFirst();
         }
         if (isClick && first < 0)
           heldClicks.add(t.time);

@@ -18,6 +18,8 @@ abstract class Measurement implements TTJNI.Freeable {
   /** The tags that the measurements after it wait for (see lookBack), and the end of what they got. */
   List<Tag> heldBack = new ArrayList<>();
   long passedUntil = Long.MIN_VALUE;
+  /** Deleted: it sees no more tags, and leaves the tagger once it has passed on what it held back. */
+  boolean detached;
   /** The SynchronizedMeasurements it is registered with, if any. */
   SyncGroup group;
 
@@ -121,6 +123,8 @@ abstract class Measurement implements TTJNI.Freeable {
 
   @Override
   public void free() {
+    if (group != null)
+      group.unregister(this);
     tagger.detach(this);
     for (int c : registered)
       tagger.unregister(c);

@@ -416,6 +416,9 @@ final class Network {
             send(hello(), true);
             clients.add(this);
           }
+          // a server that closed before it was added does not close it
+          if (Server.this.closed)
+            return;
           Thread writer = new Thread(this::write, "time tag server writer " + name);
           writer.setDaemon(true);
           writer.start();

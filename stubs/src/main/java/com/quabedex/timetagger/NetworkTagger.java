@@ -83,7 +83,10 @@ final class NetworkTagger extends Tagger {
 
   /** A block from a server: its tags wait until every connected server's stream has passed them. */
   synchronized void received(Link l, long begin, long end, List<Tag> tags) {
-    if (begin > l.end) {
+    boolean marked = false;
+    for (Tag t : tags)
+      marked |= t.type == Tag.OVERFLOW_BEGIN && t.time <= l.end;
+    if (begin > l.end && !marked) {
       raw.add(new Tag(Tag.OVERFLOW_BEGIN, 0, l.end, (short) 0));
       raw.add(new Tag(Tag.OVERFLOW_END, 0, begin, (short) 0));
     }

@@ -133,7 +133,12 @@ final class StreamFile {
         check((String) f);
         files.add((String) f);
       }
-      advance();
+      try {
+        advance();
+      } catch (RuntimeException e) {
+        free();
+        throw e;
+      }
     }
 
     /** Opens the next part of the current file, else the next file; false past the last. */
@@ -400,7 +405,7 @@ final class StreamFile {
     if (new File(output).exists() && !override)
       throw new RuntimeException("Output file exists: " + output);
     for (Object f : inputs)
-      check((String) f);
+      checkStreamFile((String) f);
     int n = inputs.size();
     if ((!remaps.isEmpty() && remaps.size() != n) || (!offsets.isEmpty() && offsets.size() != n))
       throw new IllegalArgumentException("One channel remap and one time offset per input file");
@@ -419,8 +424,8 @@ final class StreamFile {
     for (int i = 0; i < n; i++)
       if (readers.get(i).hasData())
         order.add(i);
-    Writer out = new Writer(output, n == 0 ? "" : readers.get(0).configuration, new ArrayList<>(channels));
     try {
+      Writer out = new Writer(output, n == 0 ? "" : readers.get(0).configuration, new ArrayList<>(channels));
       while (!order.isEmpty()) {
         int i = order.poll();
         Tag t = readers.get(i).next();

@@ -44,7 +44,7 @@ public class TTJNI {
     return (T) o;
   }
 
-  /** Releases a handle; the object itself is freed when its last handle goes. */
+  /** Releases a handle; the object itself is freed when its last handle goes, a vector with the handles of the values it holds. */
   static void free(long h) {
     Object o;
     synchronized (TTJNI.class) {
@@ -57,6 +57,13 @@ public class TTJNI {
           handles.put(o, e.getKey());
           return;
         }
+      if (o instanceof Vec)
+        for (Object e : (Vec) o)
+          for (Long eh; (e instanceof Vec || e instanceof long[]) && (eh = handles.get(e)) != null;)
+            if (e instanceof Vec)
+              free(eh);
+            else
+              objects.remove(handles.remove(e));
     }
     if (o instanceof Freeable)
       ((Freeable) o).free();
@@ -491,7 +498,7 @@ public class TTJNI {
   public static void delete_FileReader(long jarg1) { free(jarg1); }
   public static long new_FileReader__SWIG_0(long jarg1, StringVector jarg2) { return put(new StreamFile.Reader(vec(jarg1))); }
   public static long new_FileReader__SWIG_1(String jarg1) { return put(new StreamFile.Reader(java.util.List.of(jarg1))); }
-  public static long FileReader_getData(long jarg1, FileReader jarg2, BigInteger jarg3) { return put(TTJNI.<StreamFile.Reader>get(jarg1).getData(jarg3.longValue())); }
+  public static long FileReader_getData(long jarg1, FileReader jarg2, BigInteger jarg3) { return put(TTJNI.<StreamFile.Reader>get(jarg1).getData(jarg3.min(BigInteger.valueOf(Long.MAX_VALUE)).longValue())); }
   public static boolean FileReader_hasData(long jarg1, FileReader jarg2) { return TTJNI.<StreamFile.Reader>get(jarg1).hasData(); }
   public static String FileReader_getConfiguration(long jarg1, FileReader jarg2) { return TTJNI.<StreamFile.Reader>get(jarg1).configuration; }
   public static long FileReader_getChannelList(long jarg1, FileReader jarg2) { return vector(TTJNI.<StreamFile.Reader>get(jarg1).channels); }
@@ -503,7 +510,7 @@ public class TTJNI {
   public static long new_FileWriter(long jarg1, TimeTaggerBase jarg2, String jarg3, long jarg4, IntVector jarg5) { return measurement(jarg1, new StreamFile.Recorder(tagger(jarg1), jarg3, -1, ints(jarg4))); }
   public static void FileWriter_split__SWIG_0(long jarg1, FileWriter jarg2, String jarg3) { TTJNI.<StreamFile.Recorder>get(jarg1).split(jarg3); }
   public static void FileWriter_split__SWIG_1(long jarg1, FileWriter jarg2) { FileWriter_split__SWIG_0(jarg1, jarg2, ""); }
-  public static void FileWriter_setMaxFileSize(long jarg1, FileWriter jarg2, BigInteger jarg3) { TTJNI.<StreamFile.Recorder>get(jarg1).setMaxFileSize(jarg3.longValue()); }
+  public static void FileWriter_setMaxFileSize(long jarg1, FileWriter jarg2, BigInteger jarg3) { TTJNI.<StreamFile.Recorder>get(jarg1).setMaxFileSize(jarg3.min(BigInteger.valueOf(Long.MAX_VALUE)).longValue()); }
   public static BigInteger FileWriter_getMaxFileSize(long jarg1, FileWriter jarg2) { return BigInteger.valueOf(TTJNI.<StreamFile.Recorder>get(jarg1).getMaxFileSize()); }
   public static BigInteger FileWriter_getTotalEvents(long jarg1, FileWriter jarg2) { return BigInteger.valueOf(TTJNI.<StreamFile.Recorder>get(jarg1).getTotalEvents()); }
   public static BigInteger FileWriter_getTotalSize(long jarg1, FileWriter jarg2) { return BigInteger.valueOf(TTJNI.<StreamFile.Recorder>get(jarg1).getTotalSize()); }
@@ -998,7 +1005,7 @@ public class TTJNI {
   // TimeTagStream
   public static long TimeTagStream_SWIGUpcast(long jarg1) { return jarg1; }
   public static void delete_TimeTagStream(long jarg1) { free(jarg1); }
-  public static long new_TimeTagStream(long jarg1, TimeTaggerBase jarg2, BigInteger jarg3, long jarg4, IntVector jarg5) { return measurement(jarg1, new TagStream(tagger(jarg1), jarg3.longValue(), ints(jarg4))); }
+  public static long new_TimeTagStream(long jarg1, TimeTaggerBase jarg2, BigInteger jarg3, long jarg4, IntVector jarg5) { return measurement(jarg1, new TagStream(tagger(jarg1), jarg3.min(BigInteger.valueOf(Long.MAX_VALUE)).longValue(), ints(jarg4))); }
   public static long TimeTagStream_getData(long jarg1, TimeTagStream jarg2) { return put(TTJNI.<TagStream>get(jarg1).getData()); }
   public static BigInteger TimeTagStream_getCounts(long jarg1, TimeTagStream jarg2) { return BigInteger.valueOf(TTJNI.<TagStream>get(jarg1).getCounts()); }
 

@@ -92,7 +92,7 @@ abstract class Tagger implements TTJNI.Freeable {
     block = clocks.rescale(block, begin, end);
     long from = clocks.begin, until = clocks.end;
     for (Measurement m : measurements) {
-      List<Tag> added = m.next(block, from, until);
+      List<Tag> added = m.detached ? null : m.next(block, from, until);
       if (added != null && !added.isEmpty())
         block = merge(block, added);
       long back = added == null ? 0 : m.lookBack();
@@ -109,6 +109,8 @@ abstract class Tagger implements TTJNI.Freeable {
         until = bound;
       }
       m.passedUntil = until;
+      if (m.detached)
+        measurements.remove(m); // a deleted one stays until it has passed on what it held back
     }
     fencePassed = Math.max(fencePassed, fence);
     notifyAll();
@@ -241,7 +243,9 @@ abstract class Tagger implements TTJNI.Freeable {
   }
 
   synchronized void detach(Measurement m) {
-    measurements.remove(m);
+    m.detached = true;
+    if (m.heldBack.isEmpty())
+      measurements.remove(m);
   }
 
   // input stage settings

@@ -285,6 +285,14 @@ final class CombinationChannels extends VirtualChannels {
     return virtual[(1 << inputs.size()) - 2 + size];
   }
 
+  /** A group that ended while it was stopped would be stamped before the start: it is dropped. */
+  @Override
+  void onStart() {
+    super.onStart();
+    if (tagger.streamTime - last > window)
+      mask = 0;
+  }
+
   @Override
   void clearData() {
     super.clearData();
@@ -461,6 +469,13 @@ final class GeneratorChannel extends VirtualChannels {
       rep++;
       active = repeat > 0 && (duration == 0 || rep * repeat < duration) && (events == 0 || count < events);
     }
+  }
+
+  /** The tags of the repetitions from while it was stopped are held, then dropped with the other past ones. */
+  @Override
+  void onStart() {
+    generate(tagger.streamTime);
+    super.onStart();
   }
 
   @Override
