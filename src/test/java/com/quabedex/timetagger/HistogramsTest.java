@@ -28,7 +28,10 @@ public class HistogramsTest {
     TimeTaggerVirtual t = tagger(1, 2);
     Histogram h = new Histogram(t, 2, 1, 100, 20);
     Histogram tooShort = new Histogram(t, 2, 1, 100, 10);
+    Histogram sameTime = new Histogram(t, 3, 1, 100, 10); // at one time, the tags come in channel order
+    t.setTestSignal(new IntVector(new int[] {3}), true);
     run(t);
+    assertEquals(10, sameTime.getData()[0]);
     assertEquals(10, h.getData()[10]); // 1000 ps / 100 ps
     assertEquals(10, java.util.Arrays.stream(h.getData()).sum());
     assertEquals(1000, h.getIndex()[10]);

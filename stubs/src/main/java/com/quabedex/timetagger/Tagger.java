@@ -46,7 +46,8 @@ abstract class Tagger implements TTJNI.Freeable {
   private final Set<Integer> filterArmed = new HashSet<>();
   private final Map<Integer, Long> lastPassed = new HashMap<>();
   private final Map<Integer, Long> dividerCount = new HashMap<>();
-  private final PriorityQueue<Tag> pending = new PriorityQueue<>(Comparator.comparingLong(t -> t.time));
+  /** The tags not yet passed, in time order; at one time, in channel order. */
+  private final PriorityQueue<Tag> pending = new PriorityQueue<>(Comparator.comparingLong((Tag t) -> t.time).thenComparingInt(t -> t.channel));
   private long overflows;
   private long fenceIssued;
   private long fencePassed;
