@@ -251,11 +251,16 @@ public class EngineTest {
     org.junit.Assume.assumeTrue(fds.isDirectory());
     String good = record("a.ttbin"), text = tmp.newFile("notes.txt").getPath();
     java.nio.file.Files.writeString(new File(text).toPath(), "no tags here\n");
+    String cut = record("cut.ttbin");
+    try (java.io.RandomAccessFile r = new java.io.RandomAccessFile(cut, "rw")) {
+      r.setLength(r.length() - 3); // the last tag is cut short
+    }
     int before = fds.list().length;
     for (int i = 0; i < 20; i++) {
       assertThrows(RuntimeException.class, () -> new FileReader(text));
       assertThrows(RuntimeException.class, () -> TT.mergeStreamFiles(path("m.ttbin"), files(good, text), ch(), new LongLongVector(), true));
       assertThrows(RuntimeException.class, () -> TT.mergeStreamFiles(path("none/m.ttbin"), files(good), ch(), new LongLongVector(), true));
+      assertThrows(RuntimeException.class, () -> TT.mergeStreamFiles(path("m.ttbin"), files(cut), ch(), new LongLongVector(), true));
     }
     assertTrue(fds.list().length - before < 10);
   }

@@ -74,6 +74,8 @@ final class StreamFile {
     final String configuration;
     final List<Integer> channels;
     private final DataOutputStream out;
+    /** Bytes written so far: DataOutputStream's own count stops at 2^31 - 1. */
+    private long size;
 
     Writer(String file, String configuration, List<Integer> channels) {
       this.configuration = configuration;
@@ -85,6 +87,7 @@ final class StreamFile {
         out.writeInt(channels.size());
         for (int c : channels)
           out.writeInt(c);
+        size = out.size();
       } catch (IOException e) {
         throw new UncheckedIOException("Cannot write " + file, e);
       }
@@ -95,16 +98,18 @@ final class StreamFile {
       out.writeInt(t.channel);
       out.writeLong(t.time);
       out.writeShort(t.missed);
+      size += 1 + 4 + 8 + 2;
     }
 
     void marker(String text) throws IOException {
       out.writeByte(MARKER);
       writeText(out, text);
+      size += 5 + text.getBytes(StandardCharsets.UTF_8).length;
     }
 
     /** Bytes written so far. */
     long size() {
-      return out.size();
+      return size;
     }
 
     void flush() throws IOException {
@@ -426,15 +431,18 @@ final class StreamFile {
         order.add(i);
     try {
       Writer out = new Writer(output, n == 0 ? "" : readers.get(0).configuration, new ArrayList<>(channels));
-      while (!order.isEmpty()) {
-        int i = order.poll();
-        Tag t = readers.get(i).next();
-        int c = t.isTimeTag() && !remaps.isEmpty() ? remap(t.channel, remaps.get(i)) : t.channel;
-        out.tag(new Tag(t.type, c, t.time + shift[i], t.missed));
-        if (readers.get(i).hasData())
-          order.add(i);
+      try {
+        while (!order.isEmpty()) {
+          int i = order.poll();
+          Tag t = readers.get(i).next();
+          int c = t.isTimeTag() && !remaps.isEmpty() ? remap(t.channel, remaps.get(i)) : t.channel;
+          out.tag(new Tag(t.type, c, t.time + shift[i], t.missed));
+          if (readers.get(i).hasData())
+            order.add(i);
+        }
+      } finally {
+        out.close();
       }
-      out.close();
     } catch (IOException e) {
       throw new UncheckedIOException(e);
     } finally {
