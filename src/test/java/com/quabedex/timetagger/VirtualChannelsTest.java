@@ -75,6 +75,25 @@ public class VirtualChannelsTest {
   }
 
   @Test
+  public void widerCoincidenceWindowKeepsTheStreamInOrder() {
+    TimeTaggerVirtual tagger = tagger(1, 2, 3);
+    tagger.setInputDelay(1, 2 * US);
+    tagger.setInputDelay(3, 3 * US);
+    tagger.setInputDelay(2, 7 * US);
+    Coincidence first = new Coincidence(tagger, new IntVector(new int[] {1, 2}), 1000, CoincidenceTimestamp.First);
+    TimeTagStream stream = new TimeTagStream(tagger, BigInteger.valueOf(10000), new IntVector(new int[] {first.getChannel(), 3}));
+    tagger.run(100e-6);
+    assertTrue(tagger.waitForCompletion());
+    first.setCoincidenceWindow(10 * US); // the tag on 1 at 98 us went on already, the one on 2 at 103 us comes after
+    long[] times = run(tagger, 50e-6, stream);
+    long[] sorted = times.clone();
+    java.util.Arrays.sort(sorted);
+    assertArrayEquals(sorted, times);
+    assertEquals(11, times.length);
+    assertEquals(114 * US, times[7]);
+  }
+
+  @Test
   public void combinationsOfTheChannelsThatFiredTogether() {
     TimeTaggerVirtual tagger = tagger(1, 2);
     tagger.setInputDelay(2, 500);
@@ -177,6 +196,25 @@ public class VirtualChannelsTest {
     sync.start(); // at 36.0002 us
     long[] times = run(tagger, 20e-6, stream);
     assertArrayEquals(new long[] {0, 1500, 4 * US, 8 * US, 12 * US, 16 * US, 40 * US, 44 * US, 48 * US, 48 * US + 1500, 52 * US, 56 * US}, times);
+  }
+
+  @Test(timeout = 3000)
+  public void restartedGeneratorSkipsTheRepetitionsItMissed() {
+    TimeTaggerVirtual tagger = tagger(1);
+    EventGenerator generator = new EventGenerator(tagger, 1, new LongLongVector(new long[] {0}), BigInteger.valueOf(1000));
+    SynchronizedMeasurements sync = new SynchronizedMeasurements(tagger);
+    sync.registerMeasurement(generator);
+    sync.start();
+    tagger.run(20e-6); // a tag every ns from the trigger at 16 us on
+    assertTrue(tagger.waitForCompletion());
+    sync.stop();
+    tagger.run(30e-3);
+    assertTrue(tagger.waitForCompletion());
+    TimeTagStream stream = stream(tagger, generator.getChannel());
+    sync.start(); // 30 ms on, with no trigger seen since
+    long[] times = run(tagger, 1e-6, stream);
+    assertEquals(1000, times.length);
+    assertEquals(30020 * US, times[0]);
   }
 
   @Test

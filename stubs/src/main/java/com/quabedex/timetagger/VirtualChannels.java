@@ -157,8 +157,8 @@ final class CoincidenceChannels extends VirtualChannels {
             hit = true;
           }
         boolean all = hit;
-        for (long x : l)
-          all = all && x != NONE && t.time - x <= window;
+        for (long x : l) // a stamp before the last tag uses no tag that the measurements after it got already
+          all = all && x != NONE && t.time - x <= window && (timestamp == LAST || x >= passedUntil);
         if (all) {
           added.add(new Tag(virtual[g], stamp(l, t.time)));
           Arrays.fill(l, NONE);
@@ -471,9 +471,15 @@ final class GeneratorChannel extends VirtualChannels {
     }
   }
 
-  /** The tags of the repetitions from while it was stopped are held, then dropped with the other past ones. */
+  /**
+   * The repetitions from while it was stopped are skipped (counted towards the event count); the
+   * tags of one that reaches the start are held, then dropped with the other past ones.
+   */
   @Override
   void onStart() {
+    long skip = active && repeat > 0 ? Math.max(0, (tagger.streamTime - at - pattern[pattern.length - 1]) / repeat - rep) : 0;
+    rep += skip;
+    count = (int) Math.min(events > 0 ? events : Integer.MAX_VALUE, count + skip * pattern.length);
     generate(tagger.streamTime);
     super.onStart();
   }
