@@ -83,6 +83,28 @@ public class EngineTest {
   }
 
   @Test
+  public void conditionalFilterTriggerArmsWithoutAMeasurementOnIt() {
+    TimeTaggerVirtual t = tagger(1, 2);
+    t.setConditionalFilter(ch(1), ch(2));
+    TimeTagStream s = stream(t, 2);
+    t.run(64e-6);
+    assertTrue(t.waitForCompletion());
+    assertArrayEquals(new long[] {0, P, 2 * P, 3 * P}, s.getData().getTimestamps());
+    assertFalse(t.isChannelRegistered(1));
+  }
+
+  @Test
+  public void aNegativeDelayKeepsTheStreamInTimeOrder() {
+    TimeTaggerVirtual t = tagger(1, 2);
+    t.setInputDelay(2, -10_000_000);
+    TimeTagStream s = stream(t, 1, -1, 2);
+    t.run(1e-3);
+    assertTrue(t.waitForCompletion());
+    long[] ts = s.getData().getTimestamps();
+    assertArrayEquals(Arrays.stream(ts).sorted().toArray(), ts);
+  }
+
+  @Test
   public void fenceWaitsForTheStream() {
     TimeTaggerVirtual t = tagger(1);
     t.setReplaySpeed(1);

@@ -140,6 +140,25 @@ public class FrequencyTest {
     assertEquals(288_000_000, st.getLast_ideal_clock_event());
   }
 
+  static long[] referenceClockTicks(int runs) {
+    TimeTaggerVirtual t = tagger(2, 3);
+    t.setEventDivider(3, 4); // synchronization pulses every 64 us
+    t.setInputDelay(2, 1000);
+    t.setReferenceClock(2, 50e3, 3, 3, 500, false);
+    int ideal = t.getReferenceClockState().getIdeal_clock_channel();
+    TimeTagStream s = new TimeTagStream(t, BigInteger.valueOf(1000), new IntVector(new int[] {ideal}));
+    for (int i = 0; i < runs; i++)
+      run(t, 800e-6 / runs);
+    return s.getData().getTimestamps();
+  }
+
+  @Test
+  public void referenceClockTicksDoNotDependOnTheBlocks() {
+    long[] whole = referenceClockTicks(1);
+    assertTrue(whole.length > 10);
+    assertArrayEquals(whole, referenceClockTicks(80)); // 10 us at a time
+  }
+
   @Test
   public void clockThatStopsLosesItsLock() {
     TimeTaggerVirtual t = tagger(1);

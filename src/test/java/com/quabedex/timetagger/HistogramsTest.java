@@ -154,7 +154,7 @@ public class HistogramsTest {
   }
 
   @Test
-  public void correlationsForgetTagsTooOldToPairWhileTheOtherChannelIsSilent() {
+  public void correlationsForgetTagsTooOldToPairWhileTheOtherChannelIsSilent() throws InterruptedException {
     TimeTaggerVirtual t = tagger(1); // channel 2 stays silent
     HistogramLogBins heldStarts = new HistogramLogBins(t, 2, 1, 100, 1e6, 4);
     HistogramCustomBins heldClicks = new HistogramCustomBins(t, 1, 2, new LongLongVector(new long[] {-1_000_000, 0}));

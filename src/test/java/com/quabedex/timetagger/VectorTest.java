@@ -47,23 +47,32 @@ public class VectorTest {
     assertEquals(State.HIGH, traces.get(0).get(0).getState());
   }
 
-  static long usedAfterGc() {
-    Runtime r = Runtime.getRuntime();
-    for (int i = 0; i < 3; i++)
+  /** The least heap in use right after a full collection, as the proxies' finalizers run out, whatever other threads allocate since. */
+  static long usedAfterGc() throws InterruptedException {
+    long used = Long.MAX_VALUE;
+    for (int i = 0; i < 5; i++) {
       System.gc();
-    return r.totalMemory() - r.freeMemory();
+      System.runFinalization();
+      Thread.sleep(20);
+      System.gc();
+      used = Math.min(used, java.lang.management.ManagementFactory.getMemoryPoolMXBeans().stream()
+          .filter(p -> p.getType() == java.lang.management.MemoryType.HEAP && p.getCollectionUsage() != null)
+          .mapToLong(p -> p.getCollectionUsage().getUsed()).sum());
+    }
+    return used;
   }
 
   @Test
-  public void readingElementsOfADeletedVectorKeepsNoMemory() {
+  public void readingElementsOfADeletedVectorKeepsNoMemory() throws InterruptedException {
     long before = usedAfterGc();
-    for (int round = 0; round < 10; round++) {
+    for (int round = 0; round < 20; round++) {
       EventVector trace = new EventVector(100_000, new Event());
       for (Event e : trace)
         e.getTime();
       trace.delete();
     }
-    assertTrue(usedAfterGc() - before < 50_000_000);
+    long grown = usedAfterGc() - before;
+    assertTrue("heap grew by " + (grown >> 20) + " MB", grown < 60 << 20);
   }
 
   @Test

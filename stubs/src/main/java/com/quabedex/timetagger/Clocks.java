@@ -165,8 +165,10 @@ final class Clocks {
           checkStop(t.time, out);
           if (t.isTimeTag() && t.channel == st.channel)
             edge(t.time);
-          else if (isReference && t.isTimeTag() && t.channel == st.syncChannel)
+          else if (isReference && t.isTimeTag() && t.channel == st.syncChannel) {
+            ticks(Math.round(map(t.time)) - 1, out); // the ticks before the pulse stay on the grid they were due on
             sync(map(t.time));
+          }
         }
         long time = Math.max(lastOut, Math.round(map(t.time)));
         ticks(time, out);

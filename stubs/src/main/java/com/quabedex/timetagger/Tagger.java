@@ -79,14 +79,17 @@ abstract class Tagger implements TTJNI.Freeable {
         if (t.type == Tag.OVERFLOW_BEGIN)
           overflows++;
         pending.add(t);
-      } else if (!testSignal.contains(inputOf(t.channel)) && isChannelRegistered(t.channel))
+      } else if (!testSignal.contains(inputOf(t.channel)) && (isChannelRegistered(t.channel) || filterTrigger.contains(t.channel)))
         pending.add(t.at(t.time + delay(t.channel)));
     }
     addTestSignal(begin, end);
+    long ready = end;
+    for (long d : delaySoftware.values())
+      ready = Math.min(ready, end + d); // a channel delayed back may still bring tags before end: the rest wait for them
     List<Tag> block = new ArrayList<>(pending.size());
-    while (!pending.isEmpty() && pending.peek().time < end) {
+    while (!pending.isEmpty() && pending.peek().time < ready) {
       Tag t = pending.poll();
-      if (!t.isTimeTag() || pass(t))
+      if (!t.isTimeTag() || pass(t) && isChannelRegistered(t.channel)) // a trigger arms the filter even when no measurement reads it
         block.add(t);
     }
     streamTime = end;
@@ -131,7 +134,7 @@ abstract class Tagger implements TTJNI.Freeable {
     for (int c : testSignal)
       for (int k = 0; k < 2; k++) {
         int edge = edge(c, k == 0);
-        if (!isChannelRegistered(edge))
+        if (!isChannelRegistered(edge) && !filterTrigger.contains(edge))
           continue;
         long phase = k * (period / 2);
         for (long t = Math.floorDiv(begin - phase + period - 1, period) * period + phase; t < end; t += period)
