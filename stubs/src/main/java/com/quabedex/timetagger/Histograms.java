@@ -357,23 +357,21 @@ final class Histograms {
         gateClick.at(t);
         gateStart.at(t);
         boolean isClick = t.channel == click && gateClick.open, isStart = t.channel == start && gateStart.open;
-        if (isClick) {
-          clicks++;
+        if (isClick || isStart) { // the held tags that no later tag can pair with go
           while (!heldStarts.isEmpty() && t.time - heldStarts.peekFirst() > last)
             heldStarts.pollFirst();
-          for (long s : heldStarts)
-            add(t.time - s);
           while (!heldClicks.isEmpty() && heldClicks.peekFirst() - t.time <= first)
             heldClicks.pollFirst();
         }
+        if (isClick) {
+          clicks++;
+          for (long s : heldStarts)
+            add(t.time - s);
+        }
         if (isStart) {
           starts++;
-          while (!heldClicks.isEmpty() && heldClicks.peekFirst() - t.time <= first)
-            heldClicks.pollFirst();
           for (long c : heldClicks)
             add(c - t.time);
-          while (!heldStarts.isEmpty() && t.time - heldStarts.peekFirst() > last)
-            heldStarts.pollFirst();
         }
         if (isClick && first < 0)
           heldClicks.add(t.time);

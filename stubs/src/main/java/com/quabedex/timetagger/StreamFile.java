@@ -410,26 +410,26 @@ final class StreamFile {
     if (new File(output).exists() && !override)
       throw new RuntimeException("Output file exists: " + output);
     for (Object f : inputs)
-      checkStreamFile((String) f);
+      check((String) f);
     int n = inputs.size();
     if ((!remaps.isEmpty() && remaps.size() != n) || (!offsets.isEmpty() && offsets.size() != n))
       throw new IllegalArgumentException("One channel remap and one time offset per input file");
     List<Reader> readers = new ArrayList<>();
-    Set<Integer> channels = new LinkedHashSet<>();
-    for (int i = 0; i < n; i++) {
-      Reader r = new Reader(List.of(inputs.get(i)));
-      readers.add(r);
-      for (int c : r.channels)
-        channels.add(remap(c, remaps.isEmpty() ? 0 : remaps.get(i)));
-    }
-    long[] shift = new long[n];
-    for (int i = 0; i < offsets.size(); i++)
-      shift[i] = (Long) offsets.get(i);
-    PriorityQueue<Integer> order = new PriorityQueue<>(Comparator.comparingLong(i -> readers.get(i).peek().time + shift[i]));
-    for (int i = 0; i < n; i++)
-      if (readers.get(i).hasData())
-        order.add(i);
     try {
+      Set<Integer> channels = new LinkedHashSet<>();
+      for (int i = 0; i < n; i++) {
+        Reader r = new Reader(List.of(inputs.get(i)));
+        readers.add(r);
+        for (int c : r.channels)
+          channels.add(remap(c, remaps.isEmpty() ? 0 : remaps.get(i)));
+      }
+      long[] shift = new long[n];
+      for (int i = 0; i < offsets.size(); i++)
+        shift[i] = (Long) offsets.get(i);
+      PriorityQueue<Integer> order = new PriorityQueue<>(Comparator.comparingLong(i -> readers.get(i).peek().time + shift[i]));
+      for (int i = 0; i < n; i++)
+        if (readers.get(i).hasData())
+          order.add(i);
       Writer out = new Writer(output, n == 0 ? "" : readers.get(0).configuration, new ArrayList<>(channels));
       try {
         while (!order.isEmpty()) {

@@ -44,6 +44,11 @@ public class TTJNI {
     return (T) o;
   }
 
+  /** An unsigned 64-bit count as a long; past Long.MAX_VALUE it is as good as no limit. */
+  static long unsigned(BigInteger value) {
+    return value.min(BigInteger.valueOf(Long.MAX_VALUE)).longValue();
+  }
+
   /** Releases a handle; the object itself is freed when its last handle goes, a vector with the handles of the values it holds. */
   static void free(long h) {
     Object o;
@@ -498,7 +503,7 @@ public class TTJNI {
   public static void delete_FileReader(long jarg1) { free(jarg1); }
   public static long new_FileReader__SWIG_0(long jarg1, StringVector jarg2) { return put(new StreamFile.Reader(vec(jarg1))); }
   public static long new_FileReader__SWIG_1(String jarg1) { return put(new StreamFile.Reader(java.util.List.of(jarg1))); }
-  public static long FileReader_getData(long jarg1, FileReader jarg2, BigInteger jarg3) { return put(TTJNI.<StreamFile.Reader>get(jarg1).getData(jarg3.min(BigInteger.valueOf(Long.MAX_VALUE)).longValue())); }
+  public static long FileReader_getData(long jarg1, FileReader jarg2, BigInteger jarg3) { return put(TTJNI.<StreamFile.Reader>get(jarg1).getData(unsigned(jarg3))); }
   public static boolean FileReader_hasData(long jarg1, FileReader jarg2) { return TTJNI.<StreamFile.Reader>get(jarg1).hasData(); }
   public static String FileReader_getConfiguration(long jarg1, FileReader jarg2) { return TTJNI.<StreamFile.Reader>get(jarg1).configuration; }
   public static long FileReader_getChannelList(long jarg1, FileReader jarg2) { return vector(TTJNI.<StreamFile.Reader>get(jarg1).channels); }
@@ -510,7 +515,7 @@ public class TTJNI {
   public static long new_FileWriter(long jarg1, TimeTaggerBase jarg2, String jarg3, long jarg4, IntVector jarg5) { return measurement(jarg1, new StreamFile.Recorder(tagger(jarg1), jarg3, -1, ints(jarg4))); }
   public static void FileWriter_split__SWIG_0(long jarg1, FileWriter jarg2, String jarg3) { TTJNI.<StreamFile.Recorder>get(jarg1).split(jarg3); }
   public static void FileWriter_split__SWIG_1(long jarg1, FileWriter jarg2) { FileWriter_split__SWIG_0(jarg1, jarg2, ""); }
-  public static void FileWriter_setMaxFileSize(long jarg1, FileWriter jarg2, BigInteger jarg3) { TTJNI.<StreamFile.Recorder>get(jarg1).setMaxFileSize(jarg3.min(BigInteger.valueOf(Long.MAX_VALUE)).longValue()); }
+  public static void FileWriter_setMaxFileSize(long jarg1, FileWriter jarg2, BigInteger jarg3) { TTJNI.<StreamFile.Recorder>get(jarg1).setMaxFileSize(unsigned(jarg3)); }
   public static BigInteger FileWriter_getMaxFileSize(long jarg1, FileWriter jarg2) { return BigInteger.valueOf(TTJNI.<StreamFile.Recorder>get(jarg1).getMaxFileSize()); }
   public static BigInteger FileWriter_getTotalEvents(long jarg1, FileWriter jarg2) { return BigInteger.valueOf(TTJNI.<StreamFile.Recorder>get(jarg1).getTotalEvents()); }
   public static BigInteger FileWriter_getTotalSize(long jarg1, FileWriter jarg2) { return BigInteger.valueOf(TTJNI.<StreamFile.Recorder>get(jarg1).getTotalSize()); }
@@ -652,7 +657,7 @@ public class TTJNI {
   // FrequencyStability
   public static long FrequencyStability_SWIGUpcast(long jarg1) { return jarg1; }
   public static void delete_FrequencyStability(long jarg1) { free(jarg1); }
-  public static long new_FrequencyStability__SWIG_0(long jarg1, TimeTaggerBase jarg2, int jarg3, long jarg4, ULongVector jarg5, long jarg6, BigInteger jarg7) { return measurement(jarg1, new Frequency.Stability(tagger(jarg1), jarg3, vec(jarg4), jarg6, jarg7.min(BigInteger.valueOf(Long.MAX_VALUE)).longValue())); }
+  public static long new_FrequencyStability__SWIG_0(long jarg1, TimeTaggerBase jarg2, int jarg3, long jarg4, ULongVector jarg5, long jarg6, BigInteger jarg7) { return measurement(jarg1, new Frequency.Stability(tagger(jarg1), jarg3, vec(jarg4), jarg6, unsigned(jarg7))); }
   public static long new_FrequencyStability__SWIG_1(long jarg1, TimeTaggerBase jarg2, int jarg3, long jarg4, ULongVector jarg5, long jarg6) { return new_FrequencyStability__SWIG_0(jarg1, jarg2, jarg3, jarg4, jarg5, jarg6, BigInteger.valueOf(1000)); }
   public static long new_FrequencyStability__SWIG_2(long jarg1, TimeTaggerBase jarg2, int jarg3, long jarg4, ULongVector jarg5) { return new_FrequencyStability__SWIG_1(jarg1, jarg2, jarg3, jarg4, jarg5, 1000); }
   public static long FrequencyStability_getDataObject(long jarg1, FrequencyStability jarg2) { return put(TTJNI.<Frequency.Stability>get(jarg1).getData()); }
@@ -1005,7 +1010,7 @@ public class TTJNI {
   // TimeTagStream
   public static long TimeTagStream_SWIGUpcast(long jarg1) { return jarg1; }
   public static void delete_TimeTagStream(long jarg1) { free(jarg1); }
-  public static long new_TimeTagStream(long jarg1, TimeTaggerBase jarg2, BigInteger jarg3, long jarg4, IntVector jarg5) { return measurement(jarg1, new TagStream(tagger(jarg1), jarg3.min(BigInteger.valueOf(Long.MAX_VALUE)).longValue(), ints(jarg4))); }
+  public static long new_TimeTagStream(long jarg1, TimeTaggerBase jarg2, BigInteger jarg3, long jarg4, IntVector jarg5) { return measurement(jarg1, new TagStream(tagger(jarg1), unsigned(jarg3), ints(jarg4))); }
   public static long TimeTagStream_getData(long jarg1, TimeTagStream jarg2) { return put(TTJNI.<TagStream>get(jarg1).getData()); }
   public static BigInteger TimeTagStream_getCounts(long jarg1, TimeTagStream jarg2) { return BigInteger.valueOf(TTJNI.<TagStream>get(jarg1).getCounts()); }
 
