@@ -60,27 +60,27 @@ public class CharVector extends AbstractList<Byte> implements RandomAccess {
   }
 
   public Byte get(int index) {
-    return (byte)doGet(index);
+    return doGet(index);
   }
 
   public Byte set(int index, Byte e) {
-    return (byte)doSet(index, e);
+    return doSet(index, e);
   }
 
   public boolean add(Byte e) {
     modCount++;
-    doAdd((byte)e);
+    doAdd(e);
     return true;
   }
 
   public void add(int index, Byte e) {
     modCount++;
-    doAdd(index, (byte)e);
+    doAdd(index, e);
   }
 
   public Byte remove(int index) {
     modCount++;
-    return (byte)doRemove(index);
+    return doRemove(index);
   }
 
   protected void removeRange(int fromIndex, int toIndex) {
