@@ -40,12 +40,12 @@ public class ConditionalFilterChannel extends IteratorBase {
     super.delete();
   }
 
-  public ConditionalFilterChannel(TimeTaggerBase tagger, IntVector input_channels, IntVector gat_channels) {
-    this(TTJNI.new_ConditionalFilterChannel__SWIG_0((tagger == null) ? 0 : tagger.TimeTaggerBase_GetInterfaceCPtr(), tagger, IntVector.getCPtr(input_channels), input_channels, IntVector.getCPtr(gat_channels), gat_channels), true);
+  public ConditionalFilterChannel(TimeTaggerBase tagger, IntVector input_channels, IntVector gate_channels) {
+    this(TTJNI.new_ConditionalFilterChannel__SWIG_0((tagger == null) ? 0 : tagger.TimeTaggerBase_GetInterfaceCPtr(), tagger, IntVector.getCPtr(input_channels), input_channels, IntVector.getCPtr(gate_channels), gate_channels), true);
   }
 
-  public ConditionalFilterChannel(TimeTaggerBase tagger, int input_channel, IntVector gat_channels) {
-    this(TTJNI.new_ConditionalFilterChannel__SWIG_1((tagger == null) ? 0 : tagger.TimeTaggerBase_GetInterfaceCPtr(), tagger, input_channel, IntVector.getCPtr(gat_channels), gat_channels), true);
+  public ConditionalFilterChannel(TimeTaggerBase tagger, int input_channel, IntVector gate_channels) {
+    this(TTJNI.new_ConditionalFilterChannel__SWIG_1((tagger == null) ? 0 : tagger.TimeTaggerBase_GetInterfaceCPtr(), tagger, input_channel, IntVector.getCPtr(gate_channels), gate_channels), true);
   }
 
   public int getChannel() {

@@ -42,8 +42,8 @@ public class FileWriter extends IteratorBase {
     super.delete();
   }
 
-  public FileWriter(TimeTaggerBase tangerBase, String filename, IntVector channels) {
-    this(TTJNI.new_FileWriter(tangerBase == null ? 0 : tangerBase.TimeTaggerBase_GetInterfaceCPtr(), tangerBase, filename, IntVector.getCPtr(channels), channels), true);
+  public FileWriter(TimeTaggerBase tagger, String filename, IntVector channels) {
+    this(TTJNI.new_FileWriter(tagger == null ? 0 : tagger.TimeTaggerBase_GetInterfaceCPtr(), tagger, filename, IntVector.getCPtr(channels), channels), true);
   }
 
   public void split(String basename) {

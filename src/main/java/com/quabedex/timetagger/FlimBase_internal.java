@@ -55,33 +55,33 @@ public class FlimBase_internal extends FlimAbstract_internal {
     TTJNI.FlimBase_internal_change_ownership(this, swigCPtr, true);
   }
 
-  public FlimBase_internal(TimeTaggerBase tangerBase, int click_channel, int start_channel, int next_channel, long binwidth, long n_bins, long n_values, int flush_each_n_updates, int max_start_events_per_click, long period, long n_histograms, boolean delay_histograms) {
-    this(TTJNI.new_FlimBase_internal__SWIG_0(tangerBase == null ? 0 : tangerBase.TimeTaggerBase_GetInterfaceCPtr(), tangerBase, click_channel, start_channel, next_channel, binwidth, n_bins, n_values, flush_each_n_updates, max_start_events_per_click, period, n_histograms, delay_histograms), true);
+  public FlimBase_internal(TimeTaggerBase tagger, int click_channel, int start_channel, int next_channel, long binwidth, long n_bins, long n_values, int flush_each_n_updates, int max_start_events_per_click, long period, long n_histograms, boolean delay_histograms) {
+    this(TTJNI.new_FlimBase_internal__SWIG_0(tagger == null ? 0 : tagger.TimeTaggerBase_GetInterfaceCPtr(), tagger, click_channel, start_channel, next_channel, binwidth, n_bins, n_values, flush_each_n_updates, max_start_events_per_click, period, n_histograms, delay_histograms), true);
     TTJNI.FlimBase_internal_director_connect(this, swigCPtr, true, true);
   }
 
-  public FlimBase_internal(TimeTaggerBase tangerBase, int click_channel, int start_channel, int next_channel, long binwidth, long n_bins, long n_values, int flush_each_n_updates, int max_start_events_per_click, long period, long n_histograms) {
-    this(TTJNI.new_FlimBase_internal__SWIG_1(tangerBase == null ? 0 : tangerBase.TimeTaggerBase_GetInterfaceCPtr(), tangerBase, click_channel, start_channel, next_channel, binwidth, n_bins, n_values, flush_each_n_updates, max_start_events_per_click, period, n_histograms), true);
+  public FlimBase_internal(TimeTaggerBase tagger, int click_channel, int start_channel, int next_channel, long binwidth, long n_bins, long n_values, int flush_each_n_updates, int max_start_events_per_click, long period, long n_histograms) {
+    this(TTJNI.new_FlimBase_internal__SWIG_1(tagger == null ? 0 : tagger.TimeTaggerBase_GetInterfaceCPtr(), tagger, click_channel, start_channel, next_channel, binwidth, n_bins, n_values, flush_each_n_updates, max_start_events_per_click, period, n_histograms), true);
     TTJNI.FlimBase_internal_director_connect(this, swigCPtr, true, true);
   }
 
-  public FlimBase_internal(TimeTaggerBase tangerBase, int click_channel, int start_channel, int next_channel, long binwidth, long n_bins, long n_values, int flush_each_n_updates, int max_start_events_per_click, long period) {
-    this(TTJNI.new_FlimBase_internal__SWIG_2(tangerBase == null ? 0 : tangerBase.TimeTaggerBase_GetInterfaceCPtr(), tangerBase, click_channel, start_channel, next_channel, binwidth, n_bins, n_values, flush_each_n_updates, max_start_events_per_click, period), true);
+  public FlimBase_internal(TimeTaggerBase tagger, int click_channel, int start_channel, int next_channel, long binwidth, long n_bins, long n_values, int flush_each_n_updates, int max_start_events_per_click, long period) {
+    this(TTJNI.new_FlimBase_internal__SWIG_2(tagger == null ? 0 : tagger.TimeTaggerBase_GetInterfaceCPtr(), tagger, click_channel, start_channel, next_channel, binwidth, n_bins, n_values, flush_each_n_updates, max_start_events_per_click, period), true);
     TTJNI.FlimBase_internal_director_connect(this, swigCPtr, true, true);
   }
 
-  public FlimBase_internal(TimeTaggerBase tangerBase, int click_channel, int start_channel, int next_channel, long binwidth, long n_bins, long n_values, int flush_each_n_updates, int max_start_events_per_click) {
-    this(TTJNI.new_FlimBase_internal__SWIG_3(tangerBase == null ? 0 : tangerBase.TimeTaggerBase_GetInterfaceCPtr(), tangerBase, click_channel, start_channel, next_channel, binwidth, n_bins, n_values, flush_each_n_updates, max_start_events_per_click), true);
+  public FlimBase_internal(TimeTaggerBase tagger, int click_channel, int start_channel, int next_channel, long binwidth, long n_bins, long n_values, int flush_each_n_updates, int max_start_events_per_click) {
+    this(TTJNI.new_FlimBase_internal__SWIG_3(tagger == null ? 0 : tagger.TimeTaggerBase_GetInterfaceCPtr(), tagger, click_channel, start_channel, next_channel, binwidth, n_bins, n_values, flush_each_n_updates, max_start_events_per_click), true);
     TTJNI.FlimBase_internal_director_connect(this, swigCPtr, true, true);
   }
 
-  public FlimBase_internal(TimeTaggerBase tangerBase, int click_channel, int start_channel, int next_channel, long binwidth, long n_bins, long n_values, int flush_each_n_updates) {
-    this(TTJNI.new_FlimBase_internal__SWIG_4(tangerBase == null ? 0 : tangerBase.TimeTaggerBase_GetInterfaceCPtr(), tangerBase, click_channel, start_channel, next_channel, binwidth, n_bins, n_values, flush_each_n_updates), true);
+  public FlimBase_internal(TimeTaggerBase tagger, int click_channel, int start_channel, int next_channel, long binwidth, long n_bins, long n_values, int flush_each_n_updates) {
+    this(TTJNI.new_FlimBase_internal__SWIG_4(tagger == null ? 0 : tagger.TimeTaggerBase_GetInterfaceCPtr(), tagger, click_channel, start_channel, next_channel, binwidth, n_bins, n_values, flush_each_n_updates), true);
     TTJNI.FlimBase_internal_director_connect(this, swigCPtr, true, true);
   }
 
-  public FlimBase_internal(TimeTaggerBase tangerBase, int click_channel, int start_channel, int next_channel, long binwidth, long n_bins, long n_values) {
-    this(TTJNI.new_FlimBase_internal__SWIG_5(tangerBase == null ? 0 : tangerBase.TimeTaggerBase_GetInterfaceCPtr(), tangerBase, click_channel, start_channel, next_channel, binwidth, n_bins, n_values), true);
+  public FlimBase_internal(TimeTaggerBase tagger, int click_channel, int start_channel, int next_channel, long binwidth, long n_bins, long n_values) {
+    this(TTJNI.new_FlimBase_internal__SWIG_5(tagger == null ? 0 : tagger.TimeTaggerBase_GetInterfaceCPtr(), tagger, click_channel, start_channel, next_channel, binwidth, n_bins, n_values), true);
     TTJNI.FlimBase_internal_director_connect(this, swigCPtr, true, true);
   }
 

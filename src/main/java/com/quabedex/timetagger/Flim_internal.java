@@ -169,9 +169,9 @@ public class Flim_internal extends FlimAbstract_internal {
     TTJNI.Flim_internal_initialize(swigCPtr, this);
   }
 
-  protected void frameReady(long frame_index, UIntVector histograms, LongLongVector counts, LongLongVector integrals, long count, long int_) {
-    if (getClass() == Flim_internal.class) TTJNI.Flim_internal_frameReady(swigCPtr, this, frame_index, UIntVector.getCPtr(histograms), histograms, LongLongVector.getCPtr(counts), counts, LongLongVector.getCPtr(integrals), integrals, count, int_);
-    else TTJNI.Flim_internal_frameReadySwigExplicitFlim_internal(swigCPtr, this, frame_index, UIntVector.getCPtr(histograms), histograms, LongLongVector.getCPtr(counts), counts, LongLongVector.getCPtr(integrals), integrals, count, int_);
+  protected void frameReady(long frame_index, UIntVector histograms, LongLongVector counts, LongLongVector integrals, long count, long integral) {
+    if (getClass() == Flim_internal.class) TTJNI.Flim_internal_frameReady(swigCPtr, this, frame_index, UIntVector.getCPtr(histograms), histograms, LongLongVector.getCPtr(counts), counts, LongLongVector.getCPtr(integrals), integrals, count, integral);
+    else TTJNI.Flim_internal_frameReadySwigExplicitFlim_internal(swigCPtr, this, frame_index, UIntVector.getCPtr(histograms), histograms, LongLongVector.getCPtr(counts), counts, LongLongVector.getCPtr(integrals), integrals, count, integral);
   }
 
 }

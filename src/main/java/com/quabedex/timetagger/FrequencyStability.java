@@ -42,16 +42,16 @@ public class FrequencyStability extends IteratorBase {
     super.delete();
   }
 
-  public FrequencyStability(TimeTaggerBase tagger, int me, ULongVector taps, long tauBinWidth, BigInteger maxNumberOfFCSValues) {
-    this(TTJNI.new_FrequencyStability__SWIG_0(tagger == null ? 0 : tagger.TimeTaggerBase_GetInterfaceCPtr(), tagger, me, ULongVector.getCPtr(taps), taps, tauBinWidth, maxNumberOfFCSValues), true);
+  public FrequencyStability(TimeTaggerBase tagger, int channel, ULongVector taps, long tauBinWidth, BigInteger maxNumberOfFCSValues) {
+    this(TTJNI.new_FrequencyStability__SWIG_0(tagger == null ? 0 : tagger.TimeTaggerBase_GetInterfaceCPtr(), tagger, channel, ULongVector.getCPtr(taps), taps, tauBinWidth, maxNumberOfFCSValues), true);
   }
 
-  public FrequencyStability(TimeTaggerBase tagger, int me, ULongVector taps, long tauBinWidth) {
-    this(TTJNI.new_FrequencyStability__SWIG_1(tagger == null ? 0 : tagger.TimeTaggerBase_GetInterfaceCPtr(), tagger, me, ULongVector.getCPtr(taps), taps, tauBinWidth), true);
+  public FrequencyStability(TimeTaggerBase tagger, int channel, ULongVector taps, long tauBinWidth) {
+    this(TTJNI.new_FrequencyStability__SWIG_1(tagger == null ? 0 : tagger.TimeTaggerBase_GetInterfaceCPtr(), tagger, channel, ULongVector.getCPtr(taps), taps, tauBinWidth), true);
   }
 
-  public FrequencyStability(TimeTaggerBase tagger, int me, ULongVector taps) {
-    this(TTJNI.new_FrequencyStability__SWIG_2(tagger == null ? 0 : tagger.TimeTaggerBase_GetInterfaceCPtr(), tagger, me, ULongVector.getCPtr(taps), taps), true);
+  public FrequencyStability(TimeTaggerBase tagger, int channel, ULongVector taps) {
+    this(TTJNI.new_FrequencyStability__SWIG_2(tagger == null ? 0 : tagger.TimeTaggerBase_GetInterfaceCPtr(), tagger, channel, ULongVector.getCPtr(taps), taps), true);
   }
 
   public FrequencyStabilityData getDataObject() {
