@@ -47,8 +47,8 @@ public class StartStop extends IteratorBase {
    * @param click_ch The click channel.
    * @param start_ch The channel on which the start events are registered.
    */
-  public StartStop(TimeTaggerBase tagger, int click_ch, int start_ch, long next_ch) {
-    this(TTJNI.new_StartStop__SWIG_0(tagger == null ? 0L : tagger.TimeTaggerBase_GetInterfaceCPtr(), tagger, click_ch, start_ch, next_ch), true);
+  public StartStop(TimeTaggerBase tagger, int click_ch, int start_ch, long binwidth) {
+    this(TTJNI.new_StartStop__SWIG_0(tagger == null ? 0L : tagger.TimeTaggerBase_GetInterfaceCPtr(), tagger, click_ch, start_ch, binwidth), true);
   }
 
   /**

@@ -42,24 +42,24 @@ public class TimeDifferences extends IteratorBase {
     super.delete();
   }
 
-  public TimeDifferences(TimeTaggerBase tagger, int click_channel, int start_channel, int binwidth, int n_bins, long n_histograms, int n_max_events, int debug_info) {
-    this(TTJNI.new_TimeDifferences__SWIG_0((tagger == null) ? 0 : tagger.TimeTaggerBase_GetInterfaceCPtr(), tagger, click_channel, start_channel, binwidth, n_bins, n_histograms, n_max_events, debug_info), true);
+  public TimeDifferences(TimeTaggerBase tagger, int click_channel, int start_channel, int next_channel, int sync_channel, long binwidth, int n_bins, int n_histograms) {
+    this(TTJNI.new_TimeDifferences__SWIG_0((tagger == null) ? 0 : tagger.TimeTaggerBase_GetInterfaceCPtr(), tagger, click_channel, start_channel, next_channel, sync_channel, binwidth, n_bins, n_histograms), true);
   }
 
-  public TimeDifferences(TimeTaggerBase tagger, int click_channel, int start_channel, int binwidth, int n_bins, long n_histograms, int n_max_events) {
-    this(TTJNI.new_TimeDifferences__SWIG_1((tagger == null) ? 0 : tagger.TimeTaggerBase_GetInterfaceCPtr(), tagger, click_channel, start_channel, binwidth, n_bins, n_histograms, n_max_events), true);
+  public TimeDifferences(TimeTaggerBase tagger, int click_channel, int start_channel, int next_channel, int sync_channel, long binwidth, int n_bins) {
+    this(TTJNI.new_TimeDifferences__SWIG_1((tagger == null) ? 0 : tagger.TimeTaggerBase_GetInterfaceCPtr(), tagger, click_channel, start_channel, next_channel, sync_channel, binwidth, n_bins), true);
   }
 
-  public TimeDifferences(TimeTaggerBase tagger, int click_channel, int start_channel, int binwidth, int n_bins, long n_histograms) {
-    this(TTJNI.new_TimeDifferences__SWIG_2((tagger == null) ? 0 : tagger.TimeTaggerBase_GetInterfaceCPtr(), tagger, click_channel, start_channel, binwidth, n_bins, n_histograms), true);
+  public TimeDifferences(TimeTaggerBase tagger, int click_channel, int start_channel, int next_channel, int sync_channel, long binwidth) {
+    this(TTJNI.new_TimeDifferences__SWIG_2((tagger == null) ? 0 : tagger.TimeTaggerBase_GetInterfaceCPtr(), tagger, click_channel, start_channel, next_channel, sync_channel, binwidth), true);
   }
 
-  public TimeDifferences(TimeTaggerBase tagger, int click_channel, int start_channel, int binwidth, int n_bins) {
-    this(TTJNI.new_TimeDifferences__SWIG_3((tagger == null) ? 0 : tagger.TimeTaggerBase_GetInterfaceCPtr(), tagger, click_channel, start_channel, binwidth, n_bins), true);
+  public TimeDifferences(TimeTaggerBase tagger, int click_channel, int start_channel, int next_channel, int sync_channel) {
+    this(TTJNI.new_TimeDifferences__SWIG_3((tagger == null) ? 0 : tagger.TimeTaggerBase_GetInterfaceCPtr(), tagger, click_channel, start_channel, next_channel, sync_channel), true);
   }
 
-  public TimeDifferences(TimeTaggerBase tagger, int click_channel, int start_channel, int binwidth) {
-    this(TTJNI.new_TimeDifferences__SWIG_4((tagger == null) ? 0 : tagger.TimeTaggerBase_GetInterfaceCPtr(), tagger, click_channel, start_channel, binwidth), true);
+  public TimeDifferences(TimeTaggerBase tagger, int click_channel, int start_channel, int next_channel) {
+    this(TTJNI.new_TimeDifferences__SWIG_4((tagger == null) ? 0 : tagger.TimeTaggerBase_GetInterfaceCPtr(), tagger, click_channel, start_channel, next_channel), true);
   }
 
   public TimeDifferences(TimeTaggerBase tagger, int click_channel, int start_channel) {

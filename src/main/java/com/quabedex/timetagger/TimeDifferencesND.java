@@ -40,8 +40,8 @@ public class TimeDifferencesND extends IteratorBase {
     super.delete();
   }
 
-  public TimeDifferencesND(TimeTaggerBase tagger, int click_channel, int start_channel, IntVector binwidths, IntVector n_bins, IntVector n_histograms, long n_max_events, int debug_info) {
-    this(TTJNI.new_TimeDifferencesND((tagger == null) ? 0 : tagger.TimeTaggerBase_GetInterfaceCPtr(), tagger, click_channel, start_channel, IntVector.getCPtr(binwidths), binwidths, IntVector.getCPtr(n_bins), n_bins, IntVector.getCPtr(n_histograms), n_histograms, n_max_events, debug_info), true);
+  public TimeDifferencesND(TimeTaggerBase tagger, int click_channel, int start_channel, IntVector next_channels, IntVector sync_channels, IntVector n_histograms, long binwidth, int n_bins) {
+    this(TTJNI.new_TimeDifferencesND((tagger == null) ? 0 : tagger.TimeTaggerBase_GetInterfaceCPtr(), tagger, click_channel, start_channel, IntVector.getCPtr(next_channels), next_channels, IntVector.getCPtr(sync_channels), sync_channels, IntVector.getCPtr(n_histograms), n_histograms, binwidth, n_bins), true);
   }
 
   public int[] getData() {
