@@ -112,14 +112,14 @@ public class TimeTaggerSwigImpl
 		TTJNI.TimeTaggerSwigImpl_disableFpgaLink(swigCPtr, this);
 	}
 	
-	public void startServer(AccessMode mode, IntVector dummyPortArg2, long dummyPortArg3)
+	public void startServer(AccessMode mode, IntVector channels, long health_check_interval_ms)
 	{
-		TTJNI.TimeTaggerSwigImpl_startServer__SWIG_0(swigCPtr, this, mode.swigValue(), IntVector.getCPtr(dummyPortArg2), dummyPortArg2, dummyPortArg3);
+		TTJNI.TimeTaggerSwigImpl_startServer__SWIG_0(swigCPtr, this, mode.swigValue(), IntVector.getCPtr(channels), channels, health_check_interval_ms);
 	}
 	
-	public void startServer(AccessMode mode, IntVector dummyPortArg2)
+	public void startServer(AccessMode mode, IntVector channels)
 	{
-		TTJNI.TimeTaggerSwigImpl_startServer__SWIG_1(swigCPtr, this, mode.swigValue(), IntVector.getCPtr(dummyPortArg2), dummyPortArg2);
+		TTJNI.TimeTaggerSwigImpl_startServer__SWIG_1(swigCPtr, this, mode.swigValue(), IntVector.getCPtr(channels), channels);
 	}
 	
 	public void startServer(AccessMode mode)
@@ -237,9 +237,9 @@ public class TimeTaggerSwigImpl
 		TTJNI.TimeTaggerSwigImpl_xtra_setClockOut(swigCPtr, this, activate);
 	}
 	
-	public void xtra_enableStreamInterfaceUDP(String address, String remoteAddress, String mac, int dummyAddressArg4)
+	public void xtra_enableStreamInterfaceUDP(String address, String remoteAddress, String mac, int port)
 	{
-		TTJNI.TimeTaggerSwigImpl_xtra_enableStreamInterfaceUDP__SWIG_0(swigCPtr, this, address, remoteAddress, mac, dummyAddressArg4);
+		TTJNI.TimeTaggerSwigImpl_xtra_enableStreamInterfaceUDP__SWIG_0(swigCPtr, this, address, remoteAddress, mac, port);
 	}
 	
 	public void xtra_enableStreamInterfaceUDP(String address, String remoteAddress, String mac)
@@ -272,14 +272,14 @@ public class TimeTaggerSwigImpl
 		return TTJNI.TimeTaggerSwigImpl_getInputMux(swigCPtr, this, channel);
 	}
 	
-	public long factoryAccess(long command, long dummyAddr1, long dummyAddr2, long dummyAddr3, boolean val)
+	public long factoryAccess(long address, long value, long key, long addressMask, boolean writeKey)
 	{
-		return TTJNI.TimeTaggerSwigImpl_factoryAccess__SWIG_0(swigCPtr, this, command, dummyAddr1, dummyAddr2, dummyAddr3, val);
+		return TTJNI.TimeTaggerSwigImpl_factoryAccess__SWIG_0(swigCPtr, this, address, value, key, addressMask, writeKey);
 	}
 	
-	public long factoryAccess(long command, long dummyAddr1, long dummyAddr2, long dummyAddr3)
+	public long factoryAccess(long address, long value, long key, long addressMask)
 	{
-		return TTJNI.TimeTaggerSwigImpl_factoryAccess__SWIG_1(swigCPtr, this, command, dummyAddr1, dummyAddr2, dummyAddr3);
+		return TTJNI.TimeTaggerSwigImpl_factoryAccess__SWIG_1(swigCPtr, this, address, value, key, addressMask);
 	}
 	
 	public void updateBMCFirmware(String path)
@@ -377,9 +377,9 @@ public class TimeTaggerSwigImpl
 		return TTJNI.TimeTaggerSwigImpl_isChannelRegistered(swigCPtr, this, channel);
 	}
 	
-	public void xtra_setAutoStart(boolean dummyActivate)
+	public void xtra_setAutoStart(boolean enabled)
 	{
-		TTJNI.TimeTaggerSwigImpl_xtra_setAutoStart(swigCPtr, this, dummyActivate);
+		TTJNI.TimeTaggerSwigImpl_xtra_setAutoStart(swigCPtr, this, enabled);
 	}
 	
 	public boolean xtra_getAutoStart()
@@ -387,14 +387,14 @@ public class TimeTaggerSwigImpl
 		return TTJNI.TimeTaggerSwigImpl_xtra_getAutoStart(swigCPtr, this);
 	}
 	
-	public void setInputDelay(int dummyChannel, long dummyDelay)
+	public void setInputDelay(int channel, long delay)
 	{
-		TTJNI.TimeTaggerSwigImpl_setInputDelay(swigCPtr, this, dummyChannel, dummyDelay);
+		TTJNI.TimeTaggerSwigImpl_setInputDelay(swigCPtr, this, channel, delay);
 	}
 	
-	public long getInputDelay(int dummyChannel)
+	public long getInputDelay(int channel)
 	{
-		return TTJNI.TimeTaggerSwigImpl_getInputDelay(swigCPtr, this, dummyChannel);
+		return TTJNI.TimeTaggerSwigImpl_getInputDelay(swigCPtr, this, channel);
 	}
 	
 	public void setDelayHardware(int channel, long delay)
@@ -407,9 +407,9 @@ public class TimeTaggerSwigImpl
 		return TTJNI.TimeTaggerSwigImpl_getDelayHardware(swigCPtr, this, channel);
 	}
 	
-	public LongLongVector getDelayHardwareRange(int dummyChannel)
+	public LongLongVector getDelayHardwareRange(int channel)
 	{
-		return new LongLongVector(TTJNI.TimeTaggerSwigImpl_getDelayHardwareRange(swigCPtr, this, dummyChannel), true);
+		return new LongLongVector(TTJNI.TimeTaggerSwigImpl_getDelayHardwareRange(swigCPtr, this, channel), true);
 	}
 	
 	public void setDelaySoftware(int channel, long delay)
@@ -432,9 +432,9 @@ public class TimeTaggerSwigImpl
 		return TTJNI.TimeTaggerSwigImpl_getDeadtime(swigCPtr, this, channel);
 	}
 	
-	public LongLongVector getDeadtimeRange(int dummyChannel)
+	public LongLongVector getDeadtimeRange(int channel)
 	{
-		return new LongLongVector(TTJNI.TimeTaggerSwigImpl_getDeadtimeRange(swigCPtr, this, dummyChannel), true);
+		return new LongLongVector(TTJNI.TimeTaggerSwigImpl_getDeadtimeRange(swigCPtr, this, channel), true);
 	}
 	
 	public void setConditionalFilter(IntVector triggers, IntVector filtered)
@@ -457,14 +457,14 @@ public class TimeTaggerSwigImpl
 		return new IntVector(TTJNI.TimeTaggerSwigImpl_getConditionalFilterFiltered(swigCPtr, this), true);
 	}
 	
-	public void setEventDivider(int dummyChannel, long dummyDivider)
+	public void setEventDivider(int channel, long divider)
 	{
-		TTJNI.TimeTaggerSwigImpl_setEventDivider(swigCPtr, this, dummyChannel, dummyDivider);
+		TTJNI.TimeTaggerSwigImpl_setEventDivider(swigCPtr, this, channel, divider);
 	}
 	
-	public long getEventDivider(int dummyChannel)
+	public long getEventDivider(int channel)
 	{
-		return TTJNI.TimeTaggerSwigImpl_getEventDivider(swigCPtr, this, dummyChannel);
+		return TTJNI.TimeTaggerSwigImpl_getEventDivider(swigCPtr, this, channel);
 	}
 	
 	public long getOverflows()
@@ -532,9 +532,9 @@ public class TimeTaggerSwigImpl
 		return TTJNI.TimeTaggerSwigImpl_getTriggerLevel(swigCPtr, this, channel);
 	}
 	
-	public long getHardwareDelayCompensation(int dummyChannel)
+	public long getHardwareDelayCompensation(int channel)
 	{
-		return TTJNI.TimeTaggerSwigImpl_getHardwareDelayCompensation(swigCPtr, this, dummyChannel);
+		return TTJNI.TimeTaggerSwigImpl_getHardwareDelayCompensation(swigCPtr, this, channel);
 	}
 	
 	public void setHardwareDelayCompensationActive(boolean activate)
@@ -542,24 +542,24 @@ public class TimeTaggerSwigImpl
 		TTJNI.TimeTaggerSwigImpl_setHardwareDelayCompensationActive(swigCPtr, this, activate);
 	}
 	
-	public void setInputImpedanceHigh(int dummyChannel, boolean dummyHigh)
+	public void setInputImpedanceHigh(int channel, boolean value)
 	{
-		TTJNI.TimeTaggerSwigImpl_setInputImpedanceHigh(swigCPtr, this, dummyChannel, dummyHigh);
+		TTJNI.TimeTaggerSwigImpl_setInputImpedanceHigh(swigCPtr, this, channel, value);
 	}
 	
-	public boolean getInputImpedanceHigh(int dummyChannel)
+	public boolean getInputImpedanceHigh(int channel)
 	{
-		return TTJNI.TimeTaggerSwigImpl_getInputImpedanceHigh(swigCPtr, this, dummyChannel);
+		return TTJNI.TimeTaggerSwigImpl_getInputImpedanceHigh(swigCPtr, this, channel);
 	}
 	
-	public void setInputHysteresis(int dummyChannel, int dummyMode)
+	public void setInputHysteresis(int channel, int hysteresis)
 	{
-		TTJNI.TimeTaggerSwigImpl_setInputHysteresis(swigCPtr, this, dummyChannel, dummyMode);
+		TTJNI.TimeTaggerSwigImpl_setInputHysteresis(swigCPtr, this, channel, hysteresis);
 	}
 	
-	public int getInputHysteresis(int dummyChannel)
+	public int getInputHysteresis(int channel)
 	{
-		return TTJNI.TimeTaggerSwigImpl_getInputHysteresis(swigCPtr, this, dummyChannel);
+		return TTJNI.TimeTaggerSwigImpl_getInputHysteresis(swigCPtr, this, channel);
 	}
 	
 	public void setNormalization(IntVector channels, boolean activate)
@@ -597,9 +597,9 @@ public class TimeTaggerSwigImpl
 		return new DoubleVector(TTJNI.TimeTaggerSwigImpl_getDACRange(swigCPtr, this), true);
 	}
 	
-	public DoubleVector getTriggerLevelRange(int dummyInput)
+	public DoubleVector getTriggerLevelRange(int channel)
 	{
-		return new DoubleVector(TTJNI.TimeTaggerSwigImpl_getTriggerLevelRange(swigCPtr, this, dummyInput), true);
+		return new DoubleVector(TTJNI.TimeTaggerSwigImpl_getTriggerLevelRange(swigCPtr, this, channel), true);
 	}
 	
 	public IntVector getChannelList(ChannelEdge type)
@@ -677,19 +677,19 @@ public class TimeTaggerSwigImpl
 		return TTJNI.TimeTaggerSwigImpl_getSensorData(swigCPtr, this);
 	}
 	
-	public void disableLEDs(boolean dummyDisable)
+	public void disableLEDs(boolean value)
 	{
-		TTJNI.TimeTaggerSwigImpl_disableLEDs(swigCPtr, this, dummyDisable);
+		TTJNI.TimeTaggerSwigImpl_disableLEDs(swigCPtr, this, value);
 	}
 	
-	public void setLED(long dummyMask)
+	public void setLED(long value)
 	{
-		TTJNI.TimeTaggerSwigImpl_setLED(swigCPtr, this, dummyMask);
+		TTJNI.TimeTaggerSwigImpl_setLED(swigCPtr, this, value);
 	}
 	
-	public void setSoundFrequency(long dummyFrequency)
+	public void setSoundFrequency(long frequency)
 	{
-		TTJNI.TimeTaggerSwigImpl_setSoundFrequency(swigCPtr, this, dummyFrequency);
+		TTJNI.TimeTaggerSwigImpl_setSoundFrequency(swigCPtr, this, frequency);
 	}
 	
 	public void setTimeTaggerNetworkStreamCompression(boolean enable)
