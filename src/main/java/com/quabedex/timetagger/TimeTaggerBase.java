@@ -7,9 +7,9 @@ package com.quabedex.timetagger;
 public interface TimeTaggerBase extends TimeTaggerSource {
   public long TimeTaggerBase_GetInterfaceCPtr();
 
-  public void setSoftwareClock(int channel, double frequency, double phase, boolean randomize_event_phase);
+  public void setSoftwareClock(int channel, double frequency, double averaging_periods, boolean wait_until_locked);
 
-  public void setSoftwareClock(int channel, double frequency, double phase);
+  public void setSoftwareClock(int channel, double frequency, double averaging_periods);
 
   public void setSoftwareClock(int channel, double frequency);
 
@@ -23,7 +23,7 @@ public interface TimeTaggerBase extends TimeTaggerSource {
 
   public long getFence();
 
-  public boolean waitForFence(long fence_nonce, long time_tag);
+  public boolean waitForFence(long fence_nonce, long timeout_ms);
 
   public boolean waitForFence(long fence_nonce);
 

@@ -61,15 +61,15 @@ public interface TimeTaggerSource{
   /**
    Configures the reference clock on the given channel.
   */
-  void setReferenceClock(int channel, double voltage, double frequency, int frequencyOffset, long frequencyTrim, boolean compensation);
+  void setReferenceClock(int channel, double frequency, double averaging_periods, int synchronization_channel, long synchronization_offset, boolean wait_until_locked);
 
-  void setReferenceClock(int channel, double voltage, double frequency, int frequencyOffset, long frequencyTrim);
+  void setReferenceClock(int channel, double frequency, double averaging_periods, int synchronization_channel, long synchronization_offset);
 
-  void setReferenceClock(int channel, double voltage, double frequency, int frequencyOffset);
+  void setReferenceClock(int channel, double frequency, double averaging_periods, int synchronization_channel);
 
-  void setReferenceClock(int channel, double voltage, double frequency);
+  void setReferenceClock(int channel, double frequency, double averaging_periods);
 
-  void setReferenceClock(int channel, double voltage);
+  void setReferenceClock(int channel, double frequency);
 
   void setReferenceClock(int channel);
 
