@@ -3,7 +3,7 @@ package com.quabedex.timetagger;
 import java.io.Closeable;
 
 public class TimeTaggerSwigImpl
-	implements com.quabedex.timetagger.TimeTagger, com.quabedex.timetagger.TimeTaggerBase, com.quabedex.timetagger.TimeTaggerSource, com.quabedex.timetagger.TimeTaggerHardware, Closeable
+	implements TimeTagger, TimeTaggerBase, TimeTaggerSource, TimeTaggerHardware, Closeable
 {
 	private transient long swigCPtr;
 	protected transient boolean swigCMemOwn;
